@@ -1,0 +1,5 @@
+package com.pelvavel.nafto;
+
+class Placeholder
+{
+}

@@ -1,0 +1,24 @@
+package com.pelvavel.nafto.dialog.fragment.main.bank;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Calls Make_loan.dfmb_bl_btn_cancel on click. The debouncing base class drops rapid repeat
+ * clicks.
+ */
+class LoanCancelClickListener extends DebouncingOnClickListener {
+    final Make_loan target;
+    final Make_loan$$ViewBinder binder;
+
+    LoanCancelClickListener(Make_loan$$ViewBinder binder, Make_loan target) {
+        this.binder = binder;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.dfmb_bl_btn_cancel(view);
+    }
+}

@@ -1,0 +1,127 @@
+package com.pelvavel.nafto.dialog.fragment.main.hub;
+
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.text.InputFilter;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+
+import com.pelvavel.nafto.R;
+import com.pelvavel.nafto.network.DecimalRangeFilter;
+import com.pelvavel.nafto.network.OilApi;
+import com.calveto.store.core.Prefs;
+import com.calveto.store.core.PrefsBuilder;
+
+import java.text.DecimalFormat;
+
+import org.json.JSONObject;
+
+/**
+ * Buy dialog. The amount limit comes from the money value stored for the current server in the ui
+ * preference.
+ */
+public class Hub_buy extends DialogFragment {
+    final String logTag = "Nft->" + this.getClass().getSimpleName();
+    @Bind(R.id.dfmh_hb_et_resource)
+    EditText dfmh_hb_et_resource;
+    @Bind(R.id.dfmh_hb_tv_result)
+    TextView dfmh_hb_tv_result;
+    @Bind(R.id.dfmh_hb_tv_resource)
+    TextView dfmh_hb_tv_resource;
+
+    Integer hubReserved;
+    Integer hubFull;
+    Integer maxAmount;
+    Double money;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The Prefs store is built here because the reads below go through it.
+        new PrefsBuilder().setContext(h()).setMode(0).setPrefsName(h().getPackageName()).setUseDefault(true).build();
+        // This must run before the dialog's content is added, or the window rejects the feature
+        // request.
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
+        View rootView = inflater.inflate(R.layout.dfmh_hb, null);
+        ButterKnife.bind(this, rootView);
+
+        try {
+            // The server key defaults to s1. Any failure while reading or parsing is only logged.
+            JSONObject fullUI = new JSONObject(Prefs.getString2("ui", null));
+            JSONObject ui = fullUI.getJSONObject(Prefs.getString2("server_id", "s1"));
+
+            hubReserved = ui.getInt("hub_reserved");
+            hubFull = ui.getInt("hub_full");
+            money = ui.getDouble("money");
+
+        } catch (Exception e) {
+            Log.d(this.logTag, e.toString());
+        }
+
+        // barrels affordable at 10 each, rounded down
+        maxAmount = (int) Math.round((money / 10) - 0.5);
+        // Example: money 127 gives round(12.2) = 12, and money 130 gives round(12.5) = 13. A
+        // negative balance would go below zero, so it is clamped.
+        maxAmount = (maxAmount < 0) ? 0 : maxAmount;
+
+        dfmh_hb_tv_resource.setText(j().getText(R.string.limit) + ": " + new DecimalFormat("#,###,##0").format(maxAmount) + " bbl");
+        // setFilters replaces any existing filters with a single one bounded by 0 and maxAmount.
+        dfmh_hb_et_resource.setFilters(new InputFilter[]{new DecimalRangeFilter("0", Integer.toString(maxAmount))});
+        return rootView;
+    }
+
+    @OnClick(R.id.dfmh_hb_btn_ok)
+    void dfmh_hb_btn_ok(View btn) {
+        try {
+            // The dialog is dismissed only if the send returns normally. On an exception it stays
+            // open.
+            new OilApi(i()).sendToHub("buy", dfmh_hb_et_resource.getText().toString());
+            getDialog().dismiss();
+        } catch (Exception e) {
+            Log.d(this.logTag, e.toString());
+        }
+    }
+
+    @OnClick(R.id.dfmh_hb_btn_cancel)
+    void dfmh_hb_btn_cancel(View btn) {
+        getDialog().dismiss();
+    }
+
+    @OnClick(R.id.dfmh_hb_btn_25)
+    public void dfmh_hb_btn_25(View btn) {
+        // This rounds half up, so maxAmount 10 gives 2.5, which is entered as 3.
+        int res = (int) Math.round(maxAmount * 0.25);
+        dfmh_hb_et_resource.setText(Integer.toString(res));
+    }
+
+    @OnClick(R.id.dfmh_hb_btn_50)
+    public void dfmh_hb_btn_50(View btn) {
+        int res = (int) Math.round(maxAmount * 0.5);
+        dfmh_hb_et_resource.setText(Integer.toString(res));
+    }
+
+    @OnClick(R.id.dfmh_hb_btn_100)
+    public void dfmh_hb_btn_100(View btn) {
+        dfmh_hb_et_resource.setText(Integer.toString(maxAmount));
+    }
+
+    @OnTextChanged(R.id.dfmh_hb_et_resource)
+    void onTextChanged(CharSequence s) {
+        if (s.length() >= 1) {
+            // Shows the value at 10 per barrel, so 12 gives 120.00. An empty field shows 0.
+            Integer res = (Integer.parseInt(s.toString())) * 10;
+            dfmh_hb_tv_result.setText(new DecimalFormat("#,###,##0.00").format(res));
+        } else {
+            dfmh_hb_tv_result.setText("0");
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelvavel.nafto.dialog.fragment.main.market;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards to dfmm_rb_btn_100. The debouncing base drops repeat taps before the re-enable post
+ * runs.
+ */
+class Buy100ClickListener extends DebouncingOnClickListener {
+  final Resource_buy$$ViewBinder viewBinder;
+  final Resource_buy target;
+
+  Buy100ClickListener(Resource_buy$$ViewBinder viewBinder, Resource_buy target) {
+    this.viewBinder = viewBinder;
+    this.target = target;
+  }
+
+  @Override public void doClick(View view) {
+    this.target.dfmm_rb_btn_100(view);
+  }
+}

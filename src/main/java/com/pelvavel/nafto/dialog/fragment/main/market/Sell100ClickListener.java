@@ -1,0 +1,23 @@
+package com.pelvavel.nafto.dialog.fragment.main.market;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards to d_rs_btn_100, the name this handler has in Resource_sell. The debouncing base drops
+ * repeats.
+ */
+class Sell100ClickListener extends DebouncingOnClickListener {
+  final Resource_sell$$ViewBinder viewBinder;
+  final Resource_sell target;
+
+  Sell100ClickListener(Resource_sell$$ViewBinder viewBinder, Resource_sell target) {
+    this.viewBinder = viewBinder;
+    this.target = target;
+  }
+
+  @Override public void doClick(View view) {
+    this.target.d_rs_btn_100(view);
+  }
+}

@@ -1,0 +1,22 @@
+package com.pelvavel.nafto.dialog.fragment.main.tank;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced tap to Tank_buy's OK handler, passing the tapped view along unchanged.
+ */
+class TankBuyOkListener extends DebouncingOnClickListener {
+  final Tank_buy$$ViewBinder binder;
+  final Tank_buy target;
+
+  TankBuyOkListener(Tank_buy$$ViewBinder binder, Tank_buy target) {
+    super();
+    this.binder = binder;
+    this.target = target;
+  }
+
+  @Override public void doClick(
+    android.view.View p0) {
+    target.dfmt_tb_btn_ok(p0);
+  }
+}

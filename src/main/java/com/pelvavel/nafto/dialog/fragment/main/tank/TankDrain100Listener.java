@@ -1,0 +1,22 @@
+package com.pelvavel.nafto.dialog.fragment.main.tank;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced tap to Tank_drain's dfmt_td_btn_100 handler, passing the tapped view along.
+ */
+class TankDrain100Listener extends DebouncingOnClickListener {
+  final Tank_drain$$ViewBinder binder;
+  final Tank_drain target;
+
+  TankDrain100Listener(Tank_drain$$ViewBinder binder, Tank_drain target) {
+    super();
+    this.binder = binder;
+    this.target = target;
+  }
+
+  @Override public void doClick(
+    android.view.View p0) {
+    target.dfmt_td_btn_100(p0);
+  }
+}

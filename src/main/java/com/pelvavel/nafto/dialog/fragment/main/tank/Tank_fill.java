@@ -1,0 +1,101 @@
+package com.pelvavel.nafto.dialog.fragment.main.tank;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.pelvavel.nafto.R;
+import com.pelvavel.nafto.network.DecimalRangeFilter;
+import com.pelvavel.nafto.network.OilApi;
+import com.calveto.store.core.Prefs;
+import com.calveto.store.core.PrefsBuilder;
+
+import java.text.DecimalFormat;
+
+import org.json.JSONObject;
+
+/**
+ * Dialog for filling the tank from the hub. The amount is limited by free tank space and by the
+ * hub's reserved amount.
+ */
+public class Tank_fill extends android.support.v4.app.DialogFragment {
+
+  @Bind(R.id.dfmt_tf_et_resource) EditText dfmt_tf_et_resource;
+  @Bind(R.id.dfmt_tf_tv_resource) TextView dfmt_tf_tv_resource; // Надпись
+  final String logTag = "Nft->" + this.getClass().getSimpleName();
+  Integer maxAmount;
+  Integer hubReserved, tankFull, tankReserved;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+    // Sets up the Prefs store used by the reads below. It must run before them.
+    new PrefsBuilder().setContext(getActivity()).setMode(Context.MODE_PRIVATE).setName(getActivity().getPackageName()).setPreferencesSuffix(true).build();
+    // The no-title feature has to be requested before the dialog's content is set, which happens
+    // after this method returns.
+    getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);  // убираем заголовок
+    View view = inflater.inflate(R.layout.dfmt_tf, null);
+    ButterKnife.bind(this, view);
+
+    try {
+      // The "ui" preference holds JSON keyed by server id, with "s1" as the default.
+      JSONObject jO = new JSONObject(Prefs.getString("ui", null)).getJSONObject(Prefs.getString("server_id", "s1"));
+      hubReserved = jO.getInt("hub_reserved");
+      tankFull = jO.getInt("tank_full");
+      tankReserved = jO.getInt("tank_reserved");
+    } catch (Exception e) { Log.d(logTag, e.toString()); }
+
+    Integer maxTank = tankFull - tankReserved; // свободное место в танке
+    // The limit is the smaller of free tank space and hub_reserved. With tank_full 500,
+    // tank_reserved 450 and hub_reserved 80, the limit is 50.
+    maxAmount = (maxTank<=hubReserved)? maxTank : hubReserved;
+    dfmt_tf_tv_resource.setText(getResources().getText(R.string.limit)+": "+(new DecimalFormat("#,###,##0")).format(maxAmount)+" bbl");
+    // The same limit bounds the filter and the 100% button.
+    dfmt_tf_et_resource.setFilters(new InputFilter[]{new DecimalRangeFilter("0", Integer.toString(maxAmount))});
+    return view;
+  }
+
+  @OnClick(R.id.dfmt_tf_btn_100)
+  public void dfmt_tf_btn_100(View v) {
+    dfmt_tf_et_resource.setText(Integer.toString(maxAmount));
+  }
+
+  @OnClick(R.id.dfmt_tf_btn_25)
+  public void dfmt_tf_btn_25(View v) {
+    // maxAmount 7 gives round(1.75) = 2.
+    dfmt_tf_et_resource.setText(Integer.toString((int)Math.round(maxAmount*.25)));
+  }
+
+  @OnClick(R.id.dfmt_tf_btn_50)
+  public void dfmt_tf_btn_50(View v) {
+    // maxAmount 7 gives round(3.5) = 4, because halves round up.
+    dfmt_tf_et_resource.setText(Integer.toString((int)Math.round(maxAmount*.5)));
+  }
+
+  @OnClick(R.id.dfmt_tf_btn_cancel)
+  void dfmt_tf_btn_cancel(View v) {
+    this.getDialog().dismiss();
+  }
+
+  @OnClick(R.id.dfmt_tf_btn_ok)
+  void dfmt_tf_btn_ok(View v) {
+    try {
+      new OilApi(this.getContext()).moveTank("fill", dfmt_tf_et_resource.getText().toString());
+      // The dialog is dismissed only if moveTank does not throw. Otherwise the error is only
+      // logged.
+      this.getDialog().dismiss();
+    } catch (Exception e) { Log.d(logTag, e.toString()); }
+  }
+
+}

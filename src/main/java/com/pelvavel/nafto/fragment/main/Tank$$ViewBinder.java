@@ -1,0 +1,32 @@
+package com.pelvavel.nafto.fragment.main;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+/**
+ * Connects Tank's five dialog buttons to their click methods, one debounced listener each. If any
+ * view is missing from the layout, bind fails and the error names the method.
+ */
+public class Tank$$ViewBinder<T extends Tank> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(ButterKnife.Finder finder,final T target,Object source){
+    View view;
+    view = (View)finder.findRequiredView(source,2131493130,"method \'fm_tank_btn_sell\'");
+    view.setOnClickListener(new TankSellClickListener(this,target));
+    view = (View)finder.findRequiredView(source,2131493131,"method \'fm_tank_btn_buy\'");
+    view.setOnClickListener(new TankBuyClickListener(this,target));
+    view = (View)finder.findRequiredView(source,2131493122,"method \'fm_tank_btn_fill\'");
+    view.setOnClickListener(new TankFillClickListener(this,target));
+    view = (View)finder.findRequiredView(source,2131493125,"method \'fm_tank_btn_drain\'");
+    view.setOnClickListener(new TankDrainClickListener(this,target));
+    view = (View)finder.findRequiredView(source,2131493129,"method \'fm_tank_btn_way\'");
+    view.setOnClickListener(new TankWayClickListener(this,target));
+  }
+  /**
+   * Does nothing, because no fields hold views.
+   */
+  @Override
+  public void unbind(T target){
+  }
+}

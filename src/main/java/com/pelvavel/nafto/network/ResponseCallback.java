@@ -1,0 +1,53 @@
+package com.pelvavel.nafto.network;
+
+import java.io.IOException;
+
+import com.calveto.store.core.a_2;
+import com.pelvavel.nafto.payload.UiTag;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+class ResponseCallback implements Callback {
+    final OkHttpRequester owner;
+    final String kind;
+    final Object payload;
+
+    ResponseCallback(OkHttpRequester owner, String kind, Object payload) {
+        this.owner = owner;
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        org.greenrobot.eventbus.c.a().c(new UiTag());
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+        if (!response.isSuccessful()) {
+            throw new IOException("Unexpected code " + response);
+        }
+        a_2.b(kind, response.body().string());
+
+        org.greenrobot.eventbus.c.a().c(payload);
+
+        // Run the follow-up request queued by the last action
+        switch (owner.api.pendingAction) {
+            case "bt":
+                owner.api.loadBankTransfer();
+                break;
+            case "tt":
+                owner.api.requestTankTransfer();
+                break;
+            case "dl":
+                owner.api.loadBankDownload();
+                break;
+            default:
+                break;
+        }
+        owner.api.pendingAction = "stop";
+    }
+}

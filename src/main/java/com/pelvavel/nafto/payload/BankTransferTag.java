@@ -1,0 +1,7 @@
+package com.pelvavel.nafto.payload;
+
+public class BankTransferTag {
+
+    public BankTransferTag() {
+    }
+}

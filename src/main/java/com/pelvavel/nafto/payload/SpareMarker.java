@@ -1,0 +1,4 @@
+package com.pelvavel.nafto.payload;
+
+public class SpareMarker {
+}
