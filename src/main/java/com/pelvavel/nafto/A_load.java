@@ -2,7 +2,7 @@ package com.pelvavel.nafto;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.ag;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 
 import butterknife.ButterKnife;
@@ -14,7 +14,7 @@ import com.calveto.store.core.PrefsBuilder;
 
 import org.json.JSONObject;
 
-public class A_load extends ag
+public class A_load extends AppCompatActivity
 {
   final String logTag = "Nft->" + getClass().getSimpleName();
   Intent intent;

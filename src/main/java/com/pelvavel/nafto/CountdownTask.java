@@ -5,7 +5,7 @@ import com.calveto.store.core.Prefs;
 
 import java.util.TimerTask;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 class CountdownTask extends TimerTask
 {
@@ -19,7 +19,7 @@ class CountdownTask extends TimerTask
   public void run()
   {
     Integer secondsLeft = Prefs.getInt("f_fm_market_timer", 0);
-    c.a().c(new ValueHolder(secondsLeft));
+    EventBus.getDefault().post(new ValueHolder(secondsLeft));
     Prefs.putInt("f_fm_market_timer", secondsLeft.intValue() - 1);
   }
 }

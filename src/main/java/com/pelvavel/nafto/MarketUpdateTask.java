@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.TimerTask;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 class MarketUpdateTask extends TimerTask
@@ -50,7 +50,7 @@ class MarketUpdateTask extends TimerTask
       }
     }
     Prefs.putInt("f_fm_market_timer", 60);
-    c.a().c(new SpareMarker());
+    EventBus.getDefault().post(new SpareMarker());
     JSONObject tankTransfers = new JSONObject();
     try
     {
@@ -62,7 +62,7 @@ class MarketUpdateTask extends TimerTask
     {
       Log.d(this.service.logTag, e.toString());
     }
-    c.a().c(new TankTransferTag());
+    EventBus.getDefault().post(new TankTransferTag());
     JSONObject bankTransfers = new JSONObject();
     try
     {
@@ -74,6 +74,6 @@ class MarketUpdateTask extends TimerTask
     {
       Log.d(this.service.logTag, e.toString());
     }
-    c.a().c(new BankTransferTag());
+    EventBus.getDefault().post(new BankTransferTag());
   }
 }

@@ -5,9 +5,9 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.t;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.a.ag;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,45 +28,45 @@ import com.pelvavel.nafto.network.ConnectionChecker;
 import com.pelvavel.nafto.payload.UiTag;
 import com.pelvavel.nafto.payload.ValueHolder;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdRequest;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
 /**
  * Host screen with four tabs in a pager, an ad banner and a header row of money and hub figures,
  * all themed by the selected server.
  */
-public class MainFragment extends t {
+public class MainFragment extends Fragment {
     View rootView;
     final String tag = "Nft->" + getClass().getSimpleName();
     TabLayout tabLayout;
     ViewPager viewPager;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.f_main, container, false);
 
         viewPager = (ViewPager)rootView.findViewById(R.id.pager);
-        // This tab order must match the titles in MainPagerAdapter.c: 0 Market, 1 Hub, 2 Tank, 3
+        // This tab order must match the titles in MainPagerAdapter.getPageTitle: 0 Market, 1 Hub, 2 Tank, 3
         // Bank.
-        ArrayList<t> fragments = new ArrayList<t>();
+        ArrayList<Fragment> fragments = new ArrayList<Fragment>();
         fragments.add(new Market());
         fragments.add(new Hub());
         fragments.add(new Tank());
         fragments.add(new Bank());
-        viewPager.setAdapter(new MainPagerAdapter(this, l(), fragments));
+        viewPager.setAdapter(new MainPagerAdapter(this, getChildFragmentManager(), fragments));
 
         tabLayout = (TabLayout)rootView.findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
 
         AdView mAdView = (AdView)rootView.findViewById(R.id.adView);
-        mAdView.a(new f().a());
-        mAdView.setBackgroundColor(new ColorResolver(i()).getColor("chart_bg"));
+        mAdView.loadAd(new AdRequest.Builder().build());
+        mAdView.setBackgroundColor(new ColorResolver(getActivity()).getColor("chart_bg"));
 
         // applyTheme reads tabLayout and rootView, so it has to run after both are assigned.
         applyTheme();
@@ -79,28 +79,28 @@ public class MainFragment extends t {
      * lookups sit outside the try block, so every server id needs all four entries.
      */
     public void applyTheme() {
-        ag ct = (ag) i();
-        android.support.v7.a.a_2 actionBar = ct.g();
+        AppCompatActivity ct = (AppCompatActivity) getActivity();
+        android.support.v7.app.ActionBar actionBar = ct.getSupportActionBar();
 
-        Integer color = j().getIdentifier(Prefs.getString2("server_id", "s1")+"_bar_bg", "color", h().getPackageName());
-        actionBar.a(new ColorDrawable(Color.parseColor(j().getString(color))));
+        Integer color = getResources().getIdentifier(Prefs.getString("server_id", "s1")+"_bar_bg", "color", getContext().getPackageName());
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(getResources().getString(color))));
 
-        color = j().getIdentifier(Prefs.getString2("server_id", "s1")+"_tab_bg", "color", h().getPackageName());
-        tabLayout.setBackgroundColor(Color.parseColor(j().getString(color)));
+        color = getResources().getIdentifier(Prefs.getString("server_id", "s1")+"_tab_bg", "color", getContext().getPackageName());
+        tabLayout.setBackgroundColor(Color.parseColor(getResources().getString(color)));
 
-        color = j().getIdentifier(Prefs.getString2("server_id", "s1")+"_bar_title", "string", h().getPackageName());
+        color = getResources().getIdentifier(Prefs.getString("server_id", "s1")+"_bar_title", "string", getContext().getPackageName());
         // This identifier is a string resource, used as the action bar title. The variable is
         // still named color.
-        actionBar.a(color.intValue());
+        actionBar.setTitle(color.intValue());
 
-        color = j().getIdentifier(Prefs.getString2("server_id", "s1")+"_ui_bg", "color", h().getPackageName());
-        rootView.findViewById(R.id.ui_row).setBackgroundColor(Color.parseColor(j().getString(color)));
+        color = getResources().getIdentifier(Prefs.getString("server_id", "s1")+"_ui_bg", "color", getContext().getPackageName());
+        rootView.findViewById(R.id.ui_row).setBackgroundColor(Color.parseColor(getResources().getString(color)));
 
         // "ui" holds a JSON object keyed by server id. If the pref, the server entry or a field is
         // missing, this is logged and the header keeps its previous text.
         try {
-            String ui = Prefs.getString2("ui", null);
-            JSONObject ui_json = new JSONObject(ui).getJSONObject( Prefs.getString2("server_id","s1") );
+            String ui = Prefs.getString("ui", null);
+            JSONObject ui_json = new JSONObject(ui).getJSONObject( Prefs.getString("server_id","s1") );
 
             TextView tv = (TextView) rootView.findViewById(R.id.ui_money);
             // Example: 1234567.5 shows as "1,234,567.50".
@@ -118,23 +118,23 @@ public class MainFragment extends t {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        new PrefsBuilder().setContext(h()).setMode(Context.MODE_PRIVATE).setName(h().getPackageName()).setPreferencesSuffix(true).build();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new PrefsBuilder().setContext(getContext()).setMode(Context.MODE_PRIVATE).setName(getContext().getPackageName()).setPreferencesSuffix(true).build();
     }
 
     @Override
-    public void d() {
-        super.d();
-        // Registered here and unregistered in e(), so the handlers below only run between those
+    public void onStart() {
+        super.onStart();
+        // Registered here and unregistered in onStop(), so the handlers below only run between those
         // two calls.
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
-    public void e() {
-        super.e();
-        org.greenrobot.eventbus.c.a().b(this);
+    public void onStop() {
+        super.onStop();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -142,15 +142,15 @@ public class MainFragment extends t {
      * "rp" is keyed by server id, and on any parse failure the old price stays shown.
      */
     @SuppressWarnings("UnusedDeclaration")
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ValueHolder money) {
         RoundCornerProgressBar roundProgressBar = (RoundCornerProgressBar) rootView.findViewById(R.id.f_main_pb_timer);
         roundProgressBar.setProgress(money.value.intValue());
         roundProgressBar.setRadius(0);
 
         try {
-            String rp = Prefs.getString2("rp", null);
-            JSONObject rp_json = new JSONObject(rp).getJSONObject( Prefs.getString2("server_id","s1") );
+            String rp = Prefs.getString("rp", null);
+            JSONObject rp_json = new JSONObject(rp).getJSONObject( Prefs.getString("server_id","s1") );
             TextView chart_price = (TextView) rootView.findViewById(R.id.f_main_tv_price);
             chart_price.setText(rp_json.getString("price"));
         } catch (Exception e) {
@@ -163,17 +163,17 @@ public class MainFragment extends t {
      * prefs, the same way as in applyTheme.
      */
     @SuppressWarnings("UnusedDeclaration")
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UiTag uiTag) {
 
         // Check for internet connection
-        if (!ConnectionChecker.isConnected(h())) {
-            Toast.makeText(h(), "You don't have internet connection.", Toast.LENGTH_LONG).show();
+        if (!ConnectionChecker.isConnected(getContext())) {
+            Toast.makeText(getContext(), "You don't have internet connection.", Toast.LENGTH_LONG).show();
         }
 
         try {
-            String ui = Prefs.getString2("ui", null);
-            JSONObject ui_json = new JSONObject(ui).getJSONObject( Prefs.getString2("server_id","s1") );
+            String ui = Prefs.getString("ui", null);
+            JSONObject ui_json = new JSONObject(ui).getJSONObject( Prefs.getString("server_id","s1") );
             TextView tv = (TextView) rootView.findViewById(R.id.ui_money);
             tv.setText( new DecimalFormat("#,###,##0.00").format(ui_json.getDouble("money")) );
             tv = (TextView) rootView.findViewById(R.id.ui_resource);

@@ -1,8 +1,8 @@
 package com.pelvavel.nafto.fragment;
 
-import android.support.v4.app.ad;
-import android.support.v4.app.ao;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
 
 import com.pelvavel.nafto.R;
 
@@ -12,23 +12,23 @@ import java.util.ArrayList;
  * Serves the fixed fragment list passed in by MainFragment. The list's size sets the page count,
  * and the list is held as given.
  */
-class MainPagerAdapter extends ao {
-    private final ArrayList<t> fragments;
+class MainPagerAdapter extends FragmentPagerAdapter {
+    private final ArrayList<Fragment> fragments;
     final MainFragment mainFragment;
 
-    public MainPagerAdapter(MainFragment mainFragment, ad fm, ArrayList<t> fragments) {
+    public MainPagerAdapter(MainFragment mainFragment, FragmentManager fm, ArrayList<Fragment> fragments) {
         super(fm);
         this.mainFragment = mainFragment;
         this.fragments = fragments;
     }
 
     @Override
-    public t a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return fragments.size();
     }
 
@@ -37,20 +37,20 @@ class MainPagerAdapter extends ao {
      * "NaN".
      */
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         String title = "NaN";
         switch (position) {
             case 0:
-                title = mainFragment.j().getString(R.string.market);
+                title = mainFragment.getResources().getString(R.string.market);
                 break;
             case 1:
-                title = mainFragment.j().getString(R.string.hub);
+                title = mainFragment.getResources().getString(R.string.hub);
                 break;
             case 2:
-                title = mainFragment.j().getString(R.string.tank);
+                title = mainFragment.getResources().getString(R.string.tank);
                 break;
             case 3:
-                title = mainFragment.j().getString(R.string.bank);
+                title = mainFragment.getResources().getString(R.string.bank);
                 break;
         }
         return  title;

@@ -3,7 +3,7 @@ package com.pelvavel.nafto.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.t;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,15 +21,15 @@ import com.pelvavel.nafto.network.OilApi;
 /**
  * Screen that wipes the player's data; its two web views show the icon and image credits.
  */
-public class Wipe extends t {
+public class Wipe extends Fragment {
     View rootView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.f_wipe, container, false);
 
         // Prefs is set up here, before the button handler calls Prefs.remove.
-        new PrefsBuilder().setContext(h()).setMode(Context.MODE_PRIVATE).setName(h().getPackageName()).setPreferencesSuffix(true).build();
+        new PrefsBuilder().setContext(getContext()).setMode(Context.MODE_PRIVATE).setName(getContext().getPackageName()).setPreferencesSuffix(true).build();
         ButterKnife.bind(this, rootView);
 
         WebView webView_1 = (WebView) rootView.findViewById(R.id.f_wipe_wv_1);
@@ -46,10 +46,10 @@ public class Wipe extends t {
     @OnClick(R.id.f_wipe_ok) public void f_wipe_ok(View view) {
         // The load screen starts only after both the API wipe and the removal of the local
         // "ls_uuid" key. On this path the extra "r" is always 1.
-        new OilApi(h()).wipeData();
+        new OilApi(getContext()).wipeData();
         // Cleanup UUID
         Prefs.remove("ls_uuid");
-        a(new Intent(h(),A_load.class).putExtra("r", 1));
+        startActivity(new Intent(getContext(),A_load.class).putExtra("r", 1));
     }
 
 }

@@ -3,17 +3,17 @@ package com.pelvavel.nafto.network;
 import android.app.Activity;
 import android.graphics.Color;
 
-import com.calveto.store.core.a_2;
-import com.calveto.store.core.b;
+import com.calveto.store.core.Prefs;
+import com.calveto.store.core.PrefsBuilder;
 
 public class ColorResolver {
     public ColorResolver(Activity activity) {
         this.activity = activity;
-        new b().a(this.activity.getApplicationContext())
-                .a(0)
-                .a(this.activity.getApplicationContext().getPackageName())
-                .a(true)
-                .a();
+        new PrefsBuilder().setContext(this.activity.getApplicationContext())
+                .setMode(0)
+                .setName(this.activity.getApplicationContext().getPackageName())
+                .setPreferencesSuffix(true)
+                .build();
     }
     public Activity activity;
 
@@ -22,7 +22,7 @@ public class ColorResolver {
         return Color.parseColor(
                 activity.getResources().getString(
                         activity.getResources().getIdentifier(
-                                a_2.a("server_id", "s1") + "_" + name,
+                                Prefs.getString("server_id", "s1") + "_" + name,
                                 "color",
                                 activity.getApplicationContext().getPackageName()
                         )

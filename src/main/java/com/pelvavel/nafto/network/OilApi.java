@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.calveto.store.core.a_2;
-import com.calveto.store.core.b;
+import com.calveto.store.core.Prefs;
+import com.calveto.store.core.PrefsBuilder;
 import com.pelvavel.nafto.payload.BankDownloadTag;
 import com.pelvavel.nafto.payload.BankTransferTag;
 import com.pelvavel.nafto.payload.TankTransferTag;
@@ -20,23 +20,23 @@ public class OilApi {
     final String tag = "Nft->" + getClass().getSimpleName();
 
     public OilApi(Activity activity) {
-        new b().a(activity.getApplicationContext())
-                .a(0)
-                .a(activity.getApplicationContext().getPackageName())
-                .a(true)
-                .a();
-        serverId = a_2.a("server_id", "s1");
-        uuid = a_2.a("ls_uuid", null);
+        new PrefsBuilder().setContext(activity.getApplicationContext())
+                .setMode(0)
+                .setName(activity.getApplicationContext().getPackageName())
+                .setPreferencesSuffix(true)
+                .build();
+        serverId = Prefs.getString("server_id", "s1");
+        uuid = Prefs.getString("ls_uuid", null);
     }
 
     public OilApi(Context context) {
-        new b().a(context)
-                .a(0)
-                .a(context.getPackageName())
-                .a(true)
-                .a();
-        serverId = a_2.a("server_id", "s1");
-        uuid = a_2.a("ls_uuid", null);
+        new PrefsBuilder().setContext(context)
+                .setMode(0)
+                .setName(context.getPackageName())
+                .setPreferencesSuffix(true)
+                .build();
+        serverId = Prefs.getString("server_id", "s1");
+        uuid = Prefs.getString("ls_uuid", null);
     }
 
     public void loadUi() {

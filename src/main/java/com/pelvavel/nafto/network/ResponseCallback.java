@@ -2,7 +2,7 @@ package com.pelvavel.nafto.network;
 
 import java.io.IOException;
 
-import com.calveto.store.core.a_2;
+import com.calveto.store.core.Prefs;
 import com.pelvavel.nafto.payload.UiTag;
 
 import okhttp3.Call;
@@ -22,7 +22,7 @@ class ResponseCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        org.greenrobot.eventbus.c.a().c(new UiTag());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UiTag());
     }
 
     @Override
@@ -30,9 +30,9 @@ class ResponseCallback implements Callback {
         if (!response.isSuccessful()) {
             throw new IOException("Unexpected code " + response);
         }
-        a_2.b(kind, response.body().string());
+        Prefs.putString(kind, response.body().string());
 
-        org.greenrobot.eventbus.c.a().c(payload);
+        org.greenrobot.eventbus.EventBus.getDefault().post(payload);
 
         // Run the follow-up request queued by the last action
         switch (owner.api.pendingAction) {

@@ -2,7 +2,7 @@ package com.pelvavel.nafto.fragment.main;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.t;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -38,23 +38,23 @@ import org.json.JSONObject;
  * Bank tab showing the deposit and loan summary and the transaction list, all read from prefs for
  * the current server.
  */
-public class Bank extends t {
+public class Bank extends Fragment {
     View rootView;
     final String tag = "Nft->" + getClass().getSimpleName();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Prefs is set up before updateDepositInfo and updateTransactions read it below.
-        new PrefsBuilder().setContext(h()).setMode(Context.MODE_PRIVATE).setName(h().getPackageName()).setPreferencesSuffix(true).build();
+        new PrefsBuilder().setContext(getContext()).setMode(Context.MODE_PRIVATE).setName(getContext().getPackageName()).setPreferencesSuffix(true).build();
         rootView = inflater.inflate(R.layout.fm_bank, container, false);
         ButterKnife.bind(this, rootView);
 
         TableRow tableRow = (TableRow)rootView.findViewById(R.id.fm_bank_tr_1);
-        tableRow.setBackgroundColor(new ColorResolver(i()).getColor("chart_bg"));
+        tableRow.setBackgroundColor(new ColorResolver(getActivity()).getColor("chart_bg"));
         tableRow = (TableRow)rootView.findViewById(R.id.fm_bank_tr_2);
-        tableRow.setBackgroundColor(new ColorResolver(i()).getColor("chart_bg"));
+        tableRow.setBackgroundColor(new ColorResolver(getActivity()).getColor("chart_bg"));
         tableRow = (TableRow)rootView.findViewById(R.id.fm_bank_tr_3);
-        tableRow.setBackgroundColor(new ColorResolver(i()).getColor("chart_bg"));
+        tableRow.setBackgroundColor(new ColorResolver(getActivity()).getColor("chart_bg"));
 
         updateDepositInfo();
         updateTransactions();
@@ -68,8 +68,8 @@ public class Bank extends t {
      */
     public void updateDepositInfo() {
         try {
-            String dl = Prefs.getString2("dl", null);
-            JSONObject dl_json = new JSONObject(dl).getJSONObject( Prefs.getString2("server_id","s1") );
+            String dl = Prefs.getString("dl", null);
+            JSONObject dl_json = new JSONObject(dl).getJSONObject( Prefs.getString("server_id","s1") );
             JSONObject deposit = dl_json.getJSONObject("d");
             JSONObject loan = dl_json.getJSONObject("l");
 
@@ -82,7 +82,7 @@ public class Bank extends t {
             tv = (TextView) rootView.findViewById(R.id.fm_bank_tv_dm);
             Integer money = deposit.getInt("money");
             // The gain shown is 2% of the deposit, truncated: 12,345 gives "+246".
-            tv.setText(new DecimalFormat("#,###,##0").format(money) + " (+" + new DecimalFormat("#,###,##0").format((int) (deposit.getInt("money") * 0.02)) + " " + j().getText(R.string.tax_s) + ")");
+            tv.setText(new DecimalFormat("#,###,##0").format(money) + " (+" + new DecimalFormat("#,###,##0").format((int) (deposit.getInt("money") * 0.02)) + " " + getResources().getText(R.string.tax_s) + ")");
 
             tv = (TextView) rootView.findViewById(R.id.fm_bank_tv_lt);
             time_left = loan.getInt("time") / 60 / 24;
@@ -91,7 +91,7 @@ public class Bank extends t {
             tv = (TextView) rootView.findViewById(R.id.fm_bank_tv_lm);
             money = loan.getInt("money");
             // The loan cost shown is 3%, truncated: 10,000 gives "-300".
-            tv.setText(new DecimalFormat("#,###,##0").format(money) + " (-" + new DecimalFormat("#,###,##0").format((int) (loan.getInt("money") * 0.03)) + " " + j().getText(R.string.tax_s) + ")");
+            tv.setText(new DecimalFormat("#,###,##0").format(money) + " (-" + new DecimalFormat("#,###,##0").format((int) (loan.getInt("money") * 0.03)) + " " + getResources().getText(R.string.tax_s) + ")");
 
         } catch (Exception e) {
             Log.d(tag, e.toString());
@@ -105,8 +105,8 @@ public class Bank extends t {
     public void updateTransactions() {
         ArrayList<BankItem> bi_list = new ArrayList<BankItem>();
         try {
-            String bt = Prefs.getString2("bt", null);
-            JSONArray bt_array = new JSONObject(bt).getJSONArray(Prefs.getString2("server_id",null));
+            String bt = Prefs.getString("bt", null);
+            JSONArray bt_array = new JSONObject(bt).getJSONArray(Prefs.getString("server_id",null));
 
             for (int i = 0; i < bt_array.length(); i++) {
                 JSONObject bi_json = bt_array.getJSONObject(i);
@@ -117,46 +117,46 @@ public class Bank extends t {
         }
 
         ListView bt_lv = (ListView)rootView.findViewById(R.id.fm_bank_list);
-        bt_lv.setAdapter(new BankListAdapter(h(), bi_list));
+        bt_lv.setAdapter(new BankListAdapter(getContext(), bi_list));
     }
 
     @Override
-    public void d() {
-        super.d();
-        // Paired with the unregister in e(). The two handlers below each refresh only their own
+    public void onStart() {
+        super.onStart();
+        // Paired with the unregister in onStop(). The two handlers below each refresh only their own
         // part.
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
-    public void e() {
-        super.e();
-        org.greenrobot.eventbus.c.a().b(this);
+    public void onStop() {
+        super.onStop();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @SuppressWarnings("UnusedParameters")
     @OnClick(R.id.fm_bank_btn_d) public void fm_bank_btn_d(View view) {
-        new Make_deposit().a(k(), "Make_deposit");
+        new Make_deposit().show(getFragmentManager(), "Make_deposit");
     }
 
     @SuppressWarnings("UnusedParameters")
     @OnClick(R.id.fm_bank_btn_l) public void fm_bank_btn_l(View view) {
-        new Make_loan().a(k(), "Make_loan");
+        new Make_loan().show(getFragmentManager(), "Make_loan");
     }
 
     @SuppressWarnings("UnusedParameters")
     @OnClick(R.id.fm_bank_btn_t) public void fm_bank_btn_t(View view) {
-        new Make_transfer().a(k(), "Make_transfer");
+        new Make_transfer().show(getFragmentManager(), "Make_transfer");
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BankTransferTag bankTransferTag) {
         updateTransactions();
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(BankDownloadTag bankDownloadTag) {
         updateDepositInfo();
     }

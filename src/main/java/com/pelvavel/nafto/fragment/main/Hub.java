@@ -3,7 +3,7 @@ package com.pelvavel.nafto.fragment.main;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.t;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,14 +31,14 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 
 /**
  * Hub tab showing a pie of reserved versus remaining hub capacity plus the tax text, redrawn on
  * each UiTag event.
  */
-public class Hub extends t {
+public class Hub extends Fragment {
     View rootView;
     final String tag = "Nft->" + getClass().getSimpleName();
 
@@ -49,8 +49,8 @@ public class Hub extends t {
     Integer fullCount;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        new PrefsBuilder().setContext(h()).setMode(Context.MODE_PRIVATE).setName(h().getPackageName()).setPreferencesSuffix(true).build();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        new PrefsBuilder().setContext(getContext()).setMode(Context.MODE_PRIVATE).setName(getContext().getPackageName()).setPreferencesSuffix(true).build();
         rootView = inflater.inflate(R.layout.fm_hub, container, false);
         ButterKnife.bind(this, rootView);
 
@@ -63,7 +63,7 @@ public class Hub extends t {
 
         PieChart pieChart = (PieChart)rootView.findViewById(R.id.fm_hub_cv_pc);
 
-        ColorResolver colorResolver = new ColorResolver(i());
+        ColorResolver colorResolver = new ColorResolver(getActivity());
 
         rootView.findViewById(R.id.fm_hub_tr_line).setBackgroundColor( colorResolver.getColor("chart_bg") );
         rootView.findViewById(R.id.fm_hub_tr_line_tax).setBackgroundColor( colorResolver.getColor("chart_bg") );
@@ -82,8 +82,8 @@ public class Hub extends t {
         pieChart.setBackgroundColor( colorResolver.getColor("chart_bg") );
 
         try {
-            String ui = Prefs.getString2("ui", null);
-            JSONObject ui_json = new JSONObject(ui).getJSONObject(Prefs.getString2("server_id","s1"));
+            String ui = Prefs.getString("ui", null);
+            JSONObject ui_json = new JSONObject(ui).getJSONObject(Prefs.getString("server_id","s1"));
             reservedCount = ui_json.getInt("hub_reserved");
             fullCount = ui_json.getInt("hub_full");
         } catch (Exception e) {
@@ -92,7 +92,7 @@ public class Hub extends t {
 
         TextView textView = ((TextView) rootView.findViewById(R.id.fm_hub_tv_tax));
         // The tax shown is 1% of full capacity: 5,000 gives "50.00".
-        textView.setText(j().getText(R.string.tax_f) + " " + new DecimalFormat("#,###,##0.00").format((fullCount * 0.01)) + " " + j().getText(R.string.tax_s));
+        textView.setText(getResources().getText(R.string.tax_f) + " " + new DecimalFormat("#,###,##0.00").format((fullCount * 0.01)) + " " + getResources().getText(R.string.tax_s));
         textView = ((TextView) rootView.findViewById(R.id.fm_hub_tv_hr));
         textView.setText(new DecimalFormat("#,###,##0").format(reservedCount));
         textView = ((TextView) rootView.findViewById(R.id.fm_hub_tv_hf));
@@ -140,29 +140,29 @@ public class Hub extends t {
     }
 
     @Override
-    public void d() {
-        super.d();
-        org.greenrobot.eventbus.c.a().a(this);
+    public void onStart() {
+        super.onStart();
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
-    public void e() {
-        super.e();
-        org.greenrobot.eventbus.c.a().b(this);
+    public void onStop() {
+        super.onStop();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @SuppressWarnings("UnusedParameters")
     @OnClick(R.id.fm_hub_btn_buy) public void fm_hub_btn_buy(View view) {
-        new Hub_buy().a(k(), "Hub_buy");
+        new Hub_buy().show(getFragmentManager(), "Hub_buy");
     }
 
     @SuppressWarnings("UnusedParameters")
     @OnClick(R.id.fm_hub_btn_sell) public void fm_hub_btn_sell(View view) {
-        new Hub_sell().a(k(), "Hub_sell");
+        new Hub_sell().show(getFragmentManager(), "Hub_sell");
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UiTag uiTag) {
         updateChart();
     }

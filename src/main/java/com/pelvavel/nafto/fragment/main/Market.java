@@ -46,8 +46,8 @@ public class Market extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        new com.a.a.a.b().a(h()).a(ContextWrapper.MODE_PRIVATE).a(h().getPackageName())
-                .a(true).a();
+        new com.calveto.store.core.PrefsBuilder().setContext(getContext()).setMode(ContextWrapper.MODE_PRIVATE).setName(getContext().getPackageName())
+                .setPreferencesSuffix(true).build();
 
         rootView = inflater.inflate(R.layout.fm_market, container, false);
         ButterKnife.bind(this, rootView);
@@ -64,7 +64,7 @@ public class Market extends Fragment {
     JSONArray lineArray;
     public void drawLineChart(){
 
-        ColorResolver color = new ColorResolver(i());
+        ColorResolver color = new ColorResolver(getActivity());
         LineChart chart = (LineChart) rootView.findViewById(R.id.chart_resource);
 
         chart.getLegend().setEnabled(false);
@@ -76,7 +76,7 @@ public class Market extends Fragment {
 
         chart.setBackgroundColor(color.getColor("chart_bg"));
 
-        chart.setDescription(j().getString(R.string.l60m));
+        chart.setDescription(getResources().getString(R.string.l60m));
         chart.setDescriptionColor(Color.parseColor("#8a000000"));
 
         YAxis rightAxis = chart.getAxisRight();
@@ -94,8 +94,8 @@ public class Market extends Fragment {
 
         try {
             // The server id falls back to "s1" when none is stored.
-            resourceData = new JSONObject(com.a.a.a.a_2.a("rp", null));
-            serverData = resourceData.getJSONObject(com.a.a.a.a_2.a("server_id", "s1"));
+            resourceData = new JSONObject(com.calveto.store.core.Prefs.getString("rp", null));
+            serverData = resourceData.getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1"));
             lineArray = serverData.getJSONArray("line");
 
         }
@@ -139,16 +139,16 @@ public class Market extends Fragment {
     }
 
     @Override
-    public void d() {
-        super.d();
-        EventBus.a().a(this);
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
         // The chart is rebuilt from stored data here so it matches whatever is stored at this
         // point.
         drawLineChart();
     }
 
     @Override
-    public void e() { EventBus.a().b(this); super.e(); }
+    public void onStop() { EventBus.getDefault().unregister(this); super.onStop(); }
 
 
     // =============================================================================================
@@ -159,13 +159,13 @@ public class Market extends Fragment {
     @OnClick(R.id.fm_btn_buy)
     public void fm_btn_buy(View resorvedView) {
         Resource_buy dialog = new Resource_buy();
-        dialog.a(k(), "Resource_buy");
+        dialog.show(getFragmentManager(), "Resource_buy");
     }
 
     @OnClick(R.id.fm_btn_sell)
     public void fm_btn_sell(View resorvedView){
         Resource_sell dialog = new Resource_sell();
-        dialog.a(k(), "Resource_sell");
+        dialog.show(getFragmentManager(), "Resource_sell");
     }
 
     /**

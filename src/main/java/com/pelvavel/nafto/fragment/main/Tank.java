@@ -59,7 +59,7 @@ public class Tank extends Fragment {
 
         try {
             // Unlike the profile lookup below, this uses no "s1" fallback for the server id.
-            serverTransfers = new JSONObject(com.a.a.a.a_2.a("tt", null)).getJSONArray(com.a.a.a.a_2.a("server_id", null));
+            serverTransfers = new JSONObject(com.calveto.store.core.Prefs.getString("tt", null)).getJSONArray(com.calveto.store.core.Prefs.getString("server_id", null));
             for(int i = 0; i < serverTransfers.length(); i++)
             {
                 tranObject = serverTransfers.getJSONObject(i);
@@ -69,31 +69,31 @@ public class Tank extends Fragment {
         catch (Exception e){ Log.d(tag, e.toString()); }
 
         try {
-            JSONObject serverProfile = new JSONObject(com.a.a.a.a_2.a("ui", null));
-            ehtoBakSvobodno = serverProfile.getJSONObject(com.a.a.a.a_2.a("server_id", "s1")).getInt("tank_full");
+            JSONObject serverProfile = new JSONObject(com.calveto.store.core.Prefs.getString("ui", null));
+            ehtoBakSvobodno = serverProfile.getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1")).getInt("tank_full");
         }
         catch (Exception e){ Log.d(tag, e.toString()); }
 
         TextView tax = (TextView) rootView.findViewById(R.id.fm_tank_tv_tax);
         // Output is prefix, amount and suffix; 1234567.5 is shown as "1,234,567.50".
-        tax.setText(j().getText(R.string.tax_f) + " " + new DecimalFormat("#,###,##0.00").format(((ehtoBakSvobodno + opredelennoePrebivanie) * 0.1)) + " " + j().getText(R.string.tax_s));
+        tax.setText(getResources().getText(R.string.tax_f) + " " + new DecimalFormat("#,###,##0.00").format(((ehtoBakSvobodno + opredelennoePrebivanie) * 0.1)) + " " + getResources().getText(R.string.tax_s));
 
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        new com.a.a.a.b().a(h()).a(ContextWrapper.MODE_PRIVATE).a(h().getPackageName())
-                .a(true).a();
+        new com.calveto.store.core.PrefsBuilder().setContext(getContext()).setMode(ContextWrapper.MODE_PRIVATE).setName(getContext().getPackageName())
+                .setPreferencesSuffix(true).build();
 
         rootView = inflater.inflate((R.layout.fm_tank), container, false);
         ButterKnife.bind(this, rootView);
 
         // The header row and the tax row both use the chart background colour.
         TableRow table = (TableRow) rootView.findViewById(R.id.fm_hub_tr_line);
-        table.setBackgroundColor(new ColorResolver(i()).getColor("chart_bg"));
+        table.setBackgroundColor(new ColorResolver(getActivity()).getColor("chart_bg"));
 
         View lineTax = rootView.findViewById(R.id.fm_tank_tr_line_tax);
-        lineTax.setBackgroundColor(new ColorResolver(i()).getColor("chart_bg"));
+        lineTax.setBackgroundColor(new ColorResolver(getActivity()).getColor("chart_bg"));
 
         // Both refresh methods end by calling refreshTax, so the tax is computed twice here.
         refreshTankList();
@@ -113,7 +113,7 @@ public class Tank extends Fragment {
 
         ArrayList<TankItem> tankList = new ArrayList<>();
         try {
-            serverTransfers = new JSONObject(com.a.a.a.a_2.a("tt", null)).getJSONArray(com.a.a.a.a_2.a("server_id", null));
+            serverTransfers = new JSONObject(com.calveto.store.core.Prefs.getString("tt", null)).getJSONArray(com.calveto.store.core.Prefs.getString("server_id", null));
             for (int i = 0; i < serverTransfers.length(); i++)
             {
                 tranObject = serverTransfers.getJSONObject(i);
@@ -129,7 +129,7 @@ public class Tank extends Fragment {
         catch (Exception e){ Log.d(tag, e.toString()); }
 
         ListView list = (ListView)rootView.findViewById(R.id.fm_tank_list);
-        list.setAdapter(new TankListAdapter(h(), tankList));
+        list.setAdapter(new TankListAdapter(getContext(), tankList));
 
         // Tax depends on the transfer totals, so it is recomputed after they change.
         refreshTax();
@@ -147,8 +147,8 @@ public class Tank extends Fragment {
         Integer ehtobak = 0;
 
         try {
-            serverProfile = new JSONObject(com.a.a.a.a_2.a("ui", null));
-            serverProfile = serverProfile.getJSONObject(com.a.a.a.a_2.a("server_id", "s1"));
+            serverProfile = new JSONObject(com.calveto.store.core.Prefs.getString("ui", null));
+            serverProfile = serverProfile.getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1"));
             ehtobakNeVidavat = serverProfile.getInt("tank_reserved");
             ehtobak = serverProfile.getInt("tank_full");
         }
@@ -166,15 +166,15 @@ public class Tank extends Fragment {
 
 
     @Override
-    public void d() {
-        super.d();
-        EventBus.a().a(this);
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void e() {
-        super.e();
-        EventBus.a().b(this);
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
     }
 
     // =============================================================================================
@@ -184,31 +184,31 @@ public class Tank extends Fragment {
     @OnClick(R.id.fm_tank_btn_fill)
     public void fm_tank_btn_fill(View reservedView) {
         Tank_fill dialog = new Tank_fill();
-        dialog.a(k(), "Tank_fill");
+        dialog.show(getFragmentManager(), "Tank_fill");
     }
 
     @OnClick(R.id.fm_tank_btn_drain)
     public void fm_tank_btn_drain(View reservedView){
         Tank_drain dialog = new Tank_drain();
-        dialog.a(k(), "Tank_drain");
+        dialog.show(getFragmentManager(), "Tank_drain");
     }
 
     @OnClick(R.id.fm_tank_btn_buy)
     public void fm_tank_btn_buy(View reservedView){
         Tank_buy dialog = new Tank_buy();
-        dialog.a(k(), "Tank_buy");
+        dialog.show(getFragmentManager(), "Tank_buy");
     }
 
     @OnClick(R.id.fm_tank_btn_sell)
     public void fm_tank_btn_sell(View reservedView){
         Tank_sell dialog = new Tank_sell();
-        dialog.a(k(), "Tank_sell");
+        dialog.show(getFragmentManager(), "Tank_sell");
     }
 
     @OnClick(R.id.fm_tank_btn_way)
     public void fm_tank_btn_way(View reservedView){
         Tank_way dialog = new Tank_way();
-        dialog.a(k(), "Tank_way");
+        dialog.show(getFragmentManager(), "Tank_way");
     }
 
     /**

@@ -60,12 +60,12 @@ public class Make_loan extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        new com.a.a.a.b()
-                .a(getActivity())
-                .a(Context.MODE_PRIVATE)
-                .a(getActivity().getPackageName())
-                .a(true)
-                .a();
+        new com.calveto.store.core.PrefsBuilder()
+                .setContext(getActivity())
+                .setMode(Context.MODE_PRIVATE)
+                .setName(getActivity().getPackageName())
+                .setPreferencesSuffix(true)
+                .build();
 
 
         // dialog settings
@@ -79,8 +79,8 @@ public class Make_loan extends DialogFragment {
         try {
             // Any read or parse failure leaves balance null. The failure is logged, and the null
             // is clamped below so the dialog still opens.
-            balance = new JSONObject(com.a.a.a.a_2.a("ui", null))
-                    .getJSONObject(com.a.a.a.a_2.a("server_id", "s1"))
+            balance = new JSONObject(com.calveto.store.core.Prefs.getString("ui", null))
+                    .getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1"))
                     .getInt("money");
         } catch (Exception ex) {
             Log.d(logTag, ex.toString());

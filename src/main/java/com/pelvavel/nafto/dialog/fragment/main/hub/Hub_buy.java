@@ -47,7 +47,7 @@ public class Hub_buy extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The Prefs store is built here because the reads below go through it.
-        new PrefsBuilder().setContext(h()).setMode(0).setPrefsName(h().getPackageName()).setUseDefault(true).build();
+        new PrefsBuilder().setContext(getContext()).setMode(0).setName(getContext().getPackageName()).setPreferencesSuffix(true).build();
         // This must run before the dialog's content is added, or the window rejects the feature
         // request.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -56,8 +56,8 @@ public class Hub_buy extends DialogFragment {
 
         try {
             // The server key defaults to s1. Any failure while reading or parsing is only logged.
-            JSONObject fullUI = new JSONObject(Prefs.getString2("ui", null));
-            JSONObject ui = fullUI.getJSONObject(Prefs.getString2("server_id", "s1"));
+            JSONObject fullUI = new JSONObject(Prefs.getString("ui", null));
+            JSONObject ui = fullUI.getJSONObject(Prefs.getString("server_id", "s1"));
 
             hubReserved = ui.getInt("hub_reserved");
             hubFull = ui.getInt("hub_full");
@@ -73,7 +73,7 @@ public class Hub_buy extends DialogFragment {
         // negative balance would go below zero, so it is clamped.
         maxAmount = (maxAmount < 0) ? 0 : maxAmount;
 
-        dfmh_hb_tv_resource.setText(j().getText(R.string.limit) + ": " + new DecimalFormat("#,###,##0").format(maxAmount) + " bbl");
+        dfmh_hb_tv_resource.setText(getResources().getText(R.string.limit) + ": " + new DecimalFormat("#,###,##0").format(maxAmount) + " bbl");
         // setFilters replaces any existing filters with a single one bounded by 0 and maxAmount.
         dfmh_hb_et_resource.setFilters(new InputFilter[]{new DecimalRangeFilter("0", Integer.toString(maxAmount))});
         return rootView;
@@ -84,7 +84,7 @@ public class Hub_buy extends DialogFragment {
         try {
             // The dialog is dismissed only if the send returns normally. On an exception it stays
             // open.
-            new OilApi(i()).sendToHub("buy", dfmh_hb_et_resource.getText().toString());
+            new OilApi(getActivity()).sendToHub("buy", dfmh_hb_et_resource.getText().toString());
             getDialog().dismiss();
         } catch (Exception e) {
             Log.d(this.logTag, e.toString());

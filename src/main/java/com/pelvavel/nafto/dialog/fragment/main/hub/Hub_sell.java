@@ -46,7 +46,7 @@ public class Hub_sell extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The Prefs store is built here because the reads below go through it.
-        new PrefsBuilder().setContext(h()).setMode(0).setPrefsName(h().getPackageName()).setUseDefault(true).build();
+        new PrefsBuilder().setContext(getContext()).setMode(0).setName(getContext().getPackageName()).setPreferencesSuffix(true).build();
         // This must run before the dialog's content is added, or the window rejects the feature
         // request.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -55,8 +55,8 @@ public class Hub_sell extends DialogFragment {
 
         try {
             // The server key defaults to s1. Any failure while reading or parsing is only logged.
-            JSONObject fullUI = new JSONObject(Prefs.getString2("ui", null));
-            JSONObject ui = fullUI.getJSONObject(Prefs.getString2("server_id", "s1"));
+            JSONObject fullUI = new JSONObject(Prefs.getString("ui", null));
+            JSONObject ui = fullUI.getJSONObject(Prefs.getString("server_id", "s1"));
 
             hubReserved = ui.getInt("hub_reserved");
             hubFull = ui.getInt("hub_full");
@@ -67,7 +67,7 @@ public class Hub_sell extends DialogFragment {
         // Example: hub_full 500 and hub_reserved 120 give a limit of 380.
         maxAmount = hubFull - hubReserved;
 
-        dfmh_hs_tv_resource.setText(j().getText(R.string.limit) + ": " + new DecimalFormat("#,###,##0").format(maxAmount) + " bbl");
+        dfmh_hs_tv_resource.setText(getResources().getText(R.string.limit) + ": " + new DecimalFormat("#,###,##0").format(maxAmount) + " bbl");
         // setFilters replaces any existing filters with a single one bounded by 0 and maxAmount.
         dfmh_hs_et_resource.setFilters(new InputFilter[]{new DecimalRangeFilter("0", Integer.toString(maxAmount))});
         return rootView;
@@ -77,7 +77,7 @@ public class Hub_sell extends DialogFragment {
     void dfmh_hs_btn_ok(View btn) {
         try {
             // The dialog closes only if the send returns normally. On an exception it stays open.
-            new OilApi(i()).sendToHub("sell", dfmh_hs_et_resource.getText().toString());
+            new OilApi(getActivity()).sendToHub("sell", dfmh_hs_et_resource.getText().toString());
             getDialog().dismiss();
         } catch (Exception e) {
             Log.d(this.logTag, e.toString());

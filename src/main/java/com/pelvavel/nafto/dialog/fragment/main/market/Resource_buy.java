@@ -47,12 +47,12 @@ public class Resource_buy extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        new com.a.a.a.b()
-                .a(h())
-                .a(Context.MODE_PRIVATE)
-                .a(h().getPackageName())
-                .a(true)
-                .a();
+        new com.calveto.store.core.PrefsBuilder()
+                .setContext(getContext())
+                .setMode(Context.MODE_PRIVATE)
+                .setName(getContext().getPackageName())
+                .setPreferencesSuffix(true)
+                .build();
         // Must be requested before the dialog's content is attached, which happens after
         // onCreateView returns.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -60,8 +60,8 @@ public class Resource_buy extends DialogFragment {
         ButterKnife.bind(this, view);
         try {
             // Both records are looked up by the stored server id, which falls back to "s1".
-            price = new JSONObject(com.a.a.a.a_2.a("rp", null)).getJSONObject(com.a.a.a.a_2.a("server_id", "s1")).getDouble("price");
-            JSONObject uinfo_  = new JSONObject(com.a.a.a.a_2.a("ui", null)).getJSONObject(com.a.a.a.a_2.a("server_id", "s1"));
+            price = new JSONObject(com.calveto.store.core.Prefs.getString("rp", null)).getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1")).getDouble("price");
+            JSONObject uinfo_  = new JSONObject(com.calveto.store.core.Prefs.getString("ui", null)).getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1"));
             hubReserved = uinfo_.getInt("hub_reserved");
             hubFull     = uinfo_.getInt("hub_full");
             money       = uinfo_.getDouble("money");
@@ -74,7 +74,7 @@ public class Resource_buy extends DialogFragment {
         maxQuantity = qBuy<=qMoney ?  qBuy: qMoney;
         // Clamps to zero when reserved exceeds full or when money is negative.
         maxQuantity=maxQuantity>=0 ? maxQuantity : 0;
-        dfmm_rb_tv_resource.setText(this.j().getText(R.string.limit) +": "+ new DecimalFormat("#,###,##0").format(maxQuantity) + " bbl");
+        dfmm_rb_tv_resource.setText(this.getResources().getText(R.string.limit) +": "+ new DecimalFormat("#,###,##0").format(maxQuantity) + " bbl");
         // The bounds are fixed once here, so a later change to maxQuantity does not move them.
         dfmm_rb_et_resource.setFilters(new InputFilter[]{new DecimalRangeFilter("0", Integer.toString(maxQuantity))});
         return view;
@@ -103,7 +103,7 @@ public class Resource_buy extends DialogFragment {
             // "12.50".
             String sPrice= new DecimalFormat("#0.00").format(price).replace(',', '.');
             // The quantity is sent as the raw field text.
-            new OilApi(i()).sendResource("buy", dfmm_rb_et_resource.getText().toString(), sPrice);
+            new OilApi(getActivity()).sendResource("buy", dfmm_rb_et_resource.getText().toString(), sPrice);
             getDialog().dismiss();
         } catch (Exception ex) {        Log.d(tag, ex.toString());    }    }
 

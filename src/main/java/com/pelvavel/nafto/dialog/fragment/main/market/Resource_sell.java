@@ -41,23 +41,23 @@ public class Resource_sell extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        new com.a.a.a.b()
-                .a(h())
-                .a(Context.MODE_PRIVATE)
-                .a(h().getPackageName())
-                .a(true)
-                .a();
+        new com.calveto.store.core.PrefsBuilder()
+                .setContext(getContext())
+                .setMode(Context.MODE_PRIVATE)
+                .setName(getContext().getPackageName())
+                .setPreferencesSuffix(true)
+                .build();
         View view = inflater.inflate(R.layout.dfmm_rs, null);
         ButterKnife.bind(this, view);
         // This still runs before the content is attached, so calling it after bind works.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         try {
-            price = new JSONObject(com.a.a.a.a_2.a("rp", null)).getJSONObject(com.a.a.a.a_2.a("server_id", "s1")).getDouble("price");
+            price = new JSONObject(com.calveto.store.core.Prefs.getString("rp", null)).getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1")).getDouble("price");
             // Only hub_reserved sets the sell limit; free capacity and money are not read here.
-            hubReserved = new JSONObject(com.a.a.a.a_2.a("ui", null)).getJSONObject(com.a.a.a.a_2.a("server_id", "s1")).getInt("hub_reserved");
+            hubReserved = new JSONObject(com.calveto.store.core.Prefs.getString("ui", null)).getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1")).getInt("hub_reserved");
         } catch (Exception ex) { Log.d(tag, ex.toString());  }
         // Grouped with no decimals, so 1234567 shows "1,234,567" in a dot-decimal locale.
-        dfmm_rs_tv_resource.setText(this.j().getText(R.string.limit)  +": "+ new DecimalFormat("#,###,##0").format(hubReserved) + " bbl");
+        dfmm_rs_tv_resource.setText(this.getResources().getText(R.string.limit)  +": "+ new DecimalFormat("#,###,##0").format(hubReserved) + " bbl");
         dfmm_rs_et_resource.setFilters(new InputFilter[]{new DecimalRangeFilter("0", Integer.toString(hubReserved))});
         return view;
     }
@@ -85,7 +85,7 @@ public class Resource_sell extends DialogFragment {
             String sPrice= new DecimalFormat("#0.00").format(price).replace(',', '.');
             // Same request as buying, with "sell" as the action and the raw field text as the
             // quantity.
-            new OilApi(i()).sendResource("sell", dfmm_rs_et_resource.getText().toString(), sPrice);
+            new OilApi(getActivity()).sendResource("sell", dfmm_rs_et_resource.getText().toString(), sPrice);
             getDialog().dismiss();
         } catch (Exception ex) {        Log.d(tag, ex.toString());    }    }
 

@@ -45,12 +45,12 @@ public class Tank_way extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        new com.a.a.a.b()
-                .a(this.getActivity())
-                .a(0)
-                .a(this.getActivity().getPackageName())
-                .a(true)
-                .a();
+        new com.calveto.store.core.PrefsBuilder()
+                .setContext(this.getActivity())
+                .setMode(0)
+                .setName(this.getActivity().getPackageName())
+                .setPreferencesSuffix(true)
+                .build();
 
         this.getDialog().requestWindowFeature(STYLE_NO_TITLE);
         View view = inflater.inflate(R.layout.dfmt_tw, null);
@@ -59,8 +59,8 @@ public class Tank_way extends DialogFragment {
 
         // Any failure while reading the limits is only logged, not shown to the user.
         try {
-            JSONObject js = new JSONObject(com.a.a.a.a_2.a("ui", null));
-            JSONObject time = js.getJSONObject(com.a.a.a.a_2.a("server_id", "s1"));
+            JSONObject js = new JSONObject(com.calveto.store.core.Prefs.getString("ui", null));
+            JSONObject time = js.getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1"));
 
             tankReserved = time.getInt("tank_reserved");
             tankFull = time.getInt("tank_full");
