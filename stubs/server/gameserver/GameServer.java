@@ -41,13 +41,18 @@ public final class GameServer {
     }
 
     private final Map<String, World[]> players = new HashMap<>();
+    private final List<String> asked = new ArrayList<>();
     private final HttpServer http;
     private long clockOffset;
 
     public GameServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", exchange -> {
-            String body = answer(exchange.getRequestURI().getPath());
+            String path = exchange.getRequestURI().getPath();
+            synchronized (this) {
+                asked.add(path);
+            }
+            String body = answer(path);
             byte[] bytes = (body == null ? "{}" : body).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json");
             exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
@@ -64,6 +69,11 @@ public final class GameServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    // The paths asked over HTTP, oldest first
+    public synchronized List<String> asked() {
+        return new ArrayList<>(asked);
     }
 
     public synchronized long now() {

@@ -1,5 +1,6 @@
 package com.pelvavel.nafto;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelvavel.nafto.fragment.MainFragment;
@@ -130,5 +132,29 @@ public abstract class AppDriver {
 
   protected View in(DialogFragment dialog, int id) {
     return dialog.getDialog().findViewById(id);
+  }
+
+  protected String text(DialogFragment dialog, int id) {
+    return ((TextView) in(dialog, id)).getText().toString();
+  }
+
+  protected void type(DialogFragment dialog, int field, String text) {
+    ((EditText) in(dialog, field)).setText(text);
+  }
+
+  // Opens a dialog with the button of a tab
+  protected DialogFragment open(int button, String tag) {
+    click(view(button));
+    return dialog(tag);
+  }
+
+  // OK with the field left empty asks the server nothing
+  protected void assertOkSendsNothing(DialogFragment dialog, int field, int ok) throws InterruptedException {
+    int asked = server.asked().size();
+    type(dialog, field, "");
+    click(in(dialog, ok));
+    Thread.sleep(300);
+    idle();
+    assertEquals(asked, server.asked().size());
   }
 }
