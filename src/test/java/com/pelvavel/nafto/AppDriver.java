@@ -14,6 +14,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pelvavel.nafto.fragment.MainFragment;
@@ -72,8 +73,10 @@ public abstract class AppDriver {
     prefs().edit().putString("ls_uuid", uuid).commit();
   }
 
-  protected JSONObject serverUi(String world) throws Exception {
-    return new JSONObject(server.answer("/ui/get/" + uuid + "/")).getJSONObject(world);
+  // Actions of the registered player in world s1, straight to the stand-in
+  protected void seed(String... actions) {
+    for (String action : actions)
+      server.answer("/s1/" + action + "/" + uuid + "/");
   }
 
   // Launches A_load as the launcher does
@@ -117,6 +120,20 @@ public abstract class AppDriver {
 
   protected String text(int id) {
     return ((TextView) view(id)).getText().toString();
+  }
+
+  protected int rows(int list) {
+    return ((ListView) view(list)).getAdapter().getCount();
+  }
+
+  // The texts of a listed item, joined by spaces
+  protected String row(int list, int position, int... texts) {
+    ListView listView = view(list);
+    View item = listView.getAdapter().getView(position, null, listView);
+    StringBuilder row = new StringBuilder();
+    for (int id : texts)
+      row.append(row.length() > 0 ? " " : "").append(((TextView) item.findViewById(id)).getText());
+    return row.toString();
   }
 
   protected void tab(int position) {

@@ -16,8 +16,7 @@ public class HeaderTest extends AppDriver {
   @Test
   public void headerShowsTheFiguresAndTheServiceCountsDown() throws Exception {
     register();
-    server.answer("/s1/resource/buy/7/0.5/" + uuid + "/");
-    server.answer("/s1/hub/buy/950/" + uuid + "/");
+    seed("resource/buy/7/0.5", "hub/buy/950");
     start();
     assertEquals("496.50", text(R.id.ui_money));
     assertEquals("7/1,050", text(R.id.ui_resource));

@@ -29,12 +29,12 @@ public class HubTest extends AppDriver {
   @Test
   public void hubShowsReservedAgainstCapacityAndRedrawsOnNewFigures() throws Exception {
     register();
-    server.answer("/s1/resource/buy/30/1.0/" + uuid + "/");
+    seed("resource/buy/30/1.0");
     start();
     tab(1);
     assertHub(30, 70, "30%", "Tax: 1.00 per day", "100");
 
-    server.answer("/s1/hub/buy/900/" + uuid + "/");
+    seed("hub/buy/900");
     new OilApi(app).loadUi();
     until("the new capacity", () -> text(R.id.fm_hub_tv_hf).equals("1,000"));
     assertHub(30, 970, "3%", "Tax: 10.00 per day", "1,000");
@@ -63,7 +63,7 @@ public class HubTest extends AppDriver {
   @Test
   public void sellingCapacityLeavesTheReservedOil() throws Exception {
     register();
-    server.answer("/s1/resource/buy/30/1.0/" + uuid + "/");
+    seed("resource/buy/30/1.0");
     start();
     tab(1);
     DialogFragment sell = open(R.id.fm_hub_btn_sell, "Hub_sell");

@@ -51,7 +51,7 @@ public class MarketTest extends AppDriver {
   @Test
   public void buyingOilIsLimitedByMoneyAndFreeHubSpace() throws Exception {
     register();
-    server.answer("/s1/hub/buy/900/" + uuid + "/");
+    seed("hub/buy/900");
     start();
     double price = price();
     int limit = (int) Math.floor(1000 / price);
@@ -80,7 +80,7 @@ public class MarketTest extends AppDriver {
   @Test
   public void sellingOilIsLimitedByTheReservedHub() throws Exception {
     register();
-    server.answer("/s1/resource/buy/40/1.0/" + uuid + "/");
+    seed("resource/buy/40/1.0");
     start();
     double price = price();
 

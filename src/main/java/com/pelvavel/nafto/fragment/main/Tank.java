@@ -58,8 +58,8 @@ public class Tank extends Fragment {
         Integer ehtoBakSvobodno = 0;
 
         try {
-            // Unlike the profile lookup below, this uses no "s1" fallback for the server id.
-            serverTransfers = new JSONObject(com.calveto.store.core.Prefs.getString("tt", null)).getJSONArray(com.calveto.store.core.Prefs.getString("server_id", null));
+            // Like the profile lookup below, this falls back to "s1" for the server id.
+            serverTransfers = new JSONObject(com.calveto.store.core.Prefs.getString("tt", null)).getJSONArray(com.calveto.store.core.Prefs.getString("server_id", "s1"));
             for(int i = 0; i < serverTransfers.length(); i++)
             {
                 tranObject = serverTransfers.getJSONObject(i);
@@ -113,7 +113,7 @@ public class Tank extends Fragment {
 
         ArrayList<TankItem> tankList = new ArrayList<>();
         try {
-            serverTransfers = new JSONObject(com.calveto.store.core.Prefs.getString("tt", null)).getJSONArray(com.calveto.store.core.Prefs.getString("server_id", null));
+            serverTransfers = new JSONObject(com.calveto.store.core.Prefs.getString("tt", null)).getJSONArray(com.calveto.store.core.Prefs.getString("server_id", "s1"));
             for (int i = 0; i < serverTransfers.length(); i++)
             {
                 tranObject = serverTransfers.getJSONObject(i);
