@@ -15,7 +15,7 @@ public class TransferCountdownTest extends AppDriver {
     register();
     seed("tank/buy/30");
     server.advance(40_000);
-    seed("tank/way/20/0");
+    seed("tank/way/20/0", "bank/way/1000");
     server.advance(30 * 60_000);
     seed("tank/way/10/0");
     // The first transfer has 15 s left, 0 minutes; the service's first minute comes in 5 s
@@ -25,10 +25,13 @@ public class TransferCountdownTest extends AppDriver {
     assertEquals(2, rows(R.id.fm_tank_list));
     assertEquals("00:00 0/20", row(R.id.fm_tank_list, 0, R.id.item_fm_tank_list_tw_timer, R.id.item_fm_tank_list_tw_tank));
     assertEquals("0", text(R.id.fm_tank_tv_tf));
+    assertEquals("00:00 980", row(R.id.fm_bank_list, 0, R.id.item_fm_bank_list_tv_timer, R.id.item_fm_bank_list_tv_money));
+    assertEquals("6,000.00", text(R.id.ui_money));
 
     server.advance(60_000);
     Robolectric.buildService(S_main.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
     until("the end of the first transfer", () -> rows(R.id.fm_tank_list) == 1 && text(R.id.fm_tank_tv_tf).equals("20"));
     assertEquals("00:29 0/10", row(R.id.fm_tank_list, 0, R.id.item_fm_tank_list_tw_timer, R.id.item_fm_tank_list_tw_tank));
+    until("the money of the bank transfer", () -> rows(R.id.fm_bank_list) == 0 && text(R.id.ui_money).equals("6,980.00"));
   }
 }

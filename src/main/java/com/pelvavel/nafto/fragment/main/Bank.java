@@ -106,7 +106,7 @@ public class Bank extends Fragment {
         ArrayList<BankItem> bi_list = new ArrayList<BankItem>();
         try {
             String bt = Prefs.getString("bt", null);
-            JSONArray bt_array = new JSONObject(bt).getJSONArray(Prefs.getString("server_id",null));
+            JSONArray bt_array = new JSONObject(bt).getJSONArray(Prefs.getString("server_id","s1"));
 
             for (int i = 0; i < bt_array.length(); i++) {
                 JSONObject bi_json = bt_array.getJSONObject(i);
