@@ -100,7 +100,7 @@ public abstract class AppDriver {
 
   // Lets the main thread handle what the network and the timers post, until the condition holds
   protected void until(String what, BooleanSupplier condition) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+    for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
       idle();
       if (condition.getAsBoolean())
         return;

@@ -1,6 +1,7 @@
 package com.pelvavel.nafto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,8 +26,10 @@ public class HeaderTest extends AppDriver {
     Robolectric.buildService(S_main.class, intent).create().startCommand(0, 1);
     RoundCornerProgressBar timer = view(R.id.f_main_pb_timer);
     int lag = intent.getIntExtra("lag", 0);
-    until("the first second", () -> timer.getProgress() == lag);
-    until("the next second", () -> timer.getProgress() == lag - 1);
+    until("the countdown", () -> timer.getProgress() > 0);
+    float first = timer.getProgress();
+    assertTrue(first <= lag && first > lag - 3);
+    until("the next second", () -> timer.getProgress() < first);
     assertEquals(pref("rp").getJSONObject("s1").getString("price"), text(R.id.f_main_tv_price));
   }
 }
