@@ -38,68 +38,77 @@ public class A_load extends AppCompatActivity
     new PrefsBuilder().setContext(this).setMode(0).setName(getPackageName()).setPreferencesSuffix(true).build();
     if (!ConnectionChecker.isOnline(this))
       return;
-    if (Prefs.getString("ls_uuid", null) == null)
+    // The loads wait on the network, so they run on a thread of their own and leave this screen
+    // responsive. What follows them runs back on the main thread, unless this screen was closed
+    // meanwhile, or turned (its new self loads again)
+    new Thread(() -> {
+      if (Prefs.getString("ls_uuid", null) == null)
+        try
+        {
+          Prefs.putString("ls_uuid", new JsonFetchTask(this).execute(new String[] { "http://game-server.example/ui/put/" }).get().getString("ls_uuid"));
+        }
+        catch (Exception e)
+        {
+          Log.d(this.logTag, e.toString());
+        }
       try
       {
-        Prefs.putString("ls_uuid", new JsonFetchTask(this).execute(new String[] { "http://game-server.example/ui/put/" }).get().getString("ls_uuid"));
+        this.response = ((JSONObject)new JsonFetchTask(this).execute(new String[] { "http://game-server.example/ui/get/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/" }).get());
+        Prefs.putString("ui", this.response.toString());
       }
       catch (Exception e)
       {
         Log.d(this.logTag, e.toString());
       }
-    try
-    {
-      this.response = ((JSONObject)new JsonFetchTask(this).execute(new String[] { "http://game-server.example/ui/get/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/" }).get());
-      Prefs.putString("ui", this.response.toString());
-    }
-    catch (Exception e)
-    {
-      Log.d(this.logTag, e.toString());
-    }
-    try
-    {
-      this.response = ((JSONObject)new JsonFetchTask(this).execute(new String[] { "http://game-server.example/s1/tank/transfer/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/" }).get());
-      Prefs.putString("tt", this.response.toString());
-    }
-    catch (Exception e)
-    {
-      Log.d(this.logTag, e.toString());
-    }
-    try
-    {
-      this.response = ((JSONObject)new JsonFetchTask(this).execute(new String[] { "http://game-server.example/s1/bank/dl/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/" }).get());
-      Prefs.putString("dl", this.response.toString());
-    }
-    catch (Exception e)
-    {
-      Log.d(this.logTag, e.toString());
-    }
-    try
-    {
-      this.response = ((JSONObject)new JsonFetchTask(this).execute(new String[] { "http://game-server.example/s1/bank/transfer/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/" }).get());
-      Prefs.putString("bt", this.response.toString());
-    }
-    catch (Exception e)
-    {
-      Log.d(this.logTag, e.toString());
-    }
-    try
-    {
-      this.response = ((JSONObject)new JsonFetchTask(this).execute(new String[] { "http://game-server.example/rp/get/" }).get());
-      this.refreshInterval = Integer.valueOf(this.response.getInt("refresh"));
-      Prefs.putString("rp", this.response.toString());
-    }
-    catch (Exception e)
-    {
-      Log.d(this.logTag, e.toString());
-    }
-    // The background service is only started when the activity was not restarted with "r" set
-    if (this.intent.getIntExtra("r", 0) == 0)
-    {
-      Log.d(this.logTag, Integer.toString(this.intent.getIntExtra("r", 0)));
-      startService(new Intent(this, S_main.class).putExtra("lag", this.refreshInterval));
-    }
-    startActivity(new Intent(this, A_main.class));
-    finish();
+      try
+      {
+        this.response = ((JSONObject)new JsonFetchTask(this).execute(new String[] { "http://game-server.example/s1/tank/transfer/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/" }).get());
+        Prefs.putString("tt", this.response.toString());
+      }
+      catch (Exception e)
+      {
+        Log.d(this.logTag, e.toString());
+      }
+      try
+      {
+        this.response = ((JSONObject)new JsonFetchTask(this).execute(new String[] { "http://game-server.example/s1/bank/dl/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/" }).get());
+        Prefs.putString("dl", this.response.toString());
+      }
+      catch (Exception e)
+      {
+        Log.d(this.logTag, e.toString());
+      }
+      try
+      {
+        this.response = ((JSONObject)new JsonFetchTask(this).execute(new String[] { "http://game-server.example/s1/bank/transfer/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/" }).get());
+        Prefs.putString("bt", this.response.toString());
+      }
+      catch (Exception e)
+      {
+        Log.d(this.logTag, e.toString());
+      }
+      try
+      {
+        this.response = ((JSONObject)new JsonFetchTask(this).execute(new String[] { "http://game-server.example/rp/get/" }).get());
+        this.refreshInterval = Integer.valueOf(this.response.getInt("refresh"));
+        Prefs.putString("rp", this.response.toString());
+      }
+      catch (Exception e)
+      {
+        Log.d(this.logTag, e.toString());
+      }
+      runOnUiThread(() -> {
+        if (isFinishing() || isChangingConfigurations())
+          return;
+        // The background service is only started when the activity was not restarted with "r" set
+        if (this.intent.getIntExtra("r", 0) == 0)
+        {
+          Log.d(this.logTag, Integer.toString(this.intent.getIntExtra("r", 0)));
+          startService(new Intent(this, S_main.class).putExtra("lag", this.refreshInterval));
+        }
+        startActivity(new Intent(this, A_main.class));
+        finish();
+      });
+    }).start();
   }
 }

@@ -3,7 +3,7 @@ package com.pelvavel.nafto;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.URL;
 
 import org.json.JSONObject;
@@ -28,7 +28,7 @@ class JsonFetchTask extends AsyncTask<String, Void, JSONObject>
     try
     {
       URL url = new URL(urls[0]);
-      InputStream inputStream = url.openConnection().getInputStream();
+      InputStreamReader inputStream = new InputStreamReader(url.openConnection().getInputStream(), "UTF-8");
       String body = "";
       while (true)
       {

@@ -8,7 +8,7 @@ import com.pelvavel.nafto.payload.SpareMarker;
 import com.pelvavel.nafto.payload.TankTransferTag;
 import com.calveto.store.core.Prefs;
 
-import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.net.URL;
 import java.util.TimerTask;
 
@@ -31,7 +31,7 @@ class MarketUpdateTask extends TimerTask
       try
       {
         URL url = new URL("http://game-server.example/rp/get/");
-        InputStream inputStream = url.openConnection().getInputStream();
+        InputStreamReader inputStream = new InputStreamReader(url.openConnection().getInputStream(), "UTF-8");
         String body = "";
         while (true)
         {

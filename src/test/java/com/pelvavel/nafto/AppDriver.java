@@ -80,9 +80,15 @@ public abstract class AppDriver {
   }
 
   // Launches A_load as the launcher does
-  protected A_load launch() {
-    Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, A_load.class);
-    return Robolectric.buildActivity(A_load.class, launcher).setup().get();
+  protected A_load launch() throws InterruptedException {
+    return load(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, A_load.class));
+  }
+
+  // Starts A_load and waits for its loads, which end with it finishing
+  protected A_load load(Intent intent) throws InterruptedException {
+    A_load load = Robolectric.buildActivity(A_load.class, intent).setup().get();
+    until("the loads", load::isFinishing);
+    return load;
   }
 
   // Launches A_load and opens the A_main that it starts

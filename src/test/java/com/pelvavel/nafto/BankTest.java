@@ -50,6 +50,8 @@ public class BankTest extends AppDriver {
     assertEquals("1,200", text(deposit, R.id.dfmb_bd_tv_result));
     type(deposit, R.id.dfmb_bd_et_d, "21");
     assertEquals("", text(deposit, R.id.dfmb_bd_et_d));
+    click(in(deposit, R.id.dfmb_bd_btn_25));
+    assertEquals("1,200", text(deposit, R.id.dfmb_bd_tv_result));
     type(deposit, R.id.dfmb_bd_et_d, "10");
     click(in(deposit, R.id.dfmb_bd_btn_25));
     assertEquals("2500", text(deposit, R.id.dfmb_bd_et_m));
@@ -72,6 +74,7 @@ public class BankTest extends AppDriver {
     tab(3);
     DialogFragment loan = open(R.id.fm_bank_btn_l, "Make_loan");
     assertEquals("Limit: 10,000", text(loan, R.id.dfmb_bl_tv_limm));
+    type(loan, R.id.dfmb_bl_et_m, "");
     type(loan, R.id.dfmb_bl_et_d, "10");
     type(loan, R.id.dfmb_bl_et_m, "1000");
     assertEquals("1,400", text(loan, R.id.dfmb_bl_tv_result));

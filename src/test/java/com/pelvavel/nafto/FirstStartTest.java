@@ -1,14 +1,18 @@
 package com.pelvavel.nafto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.util.concurrent.CountDownLatch;
+
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 // Job 1: the first start registers a player, loads its figures and prices, asks for S_main and
 // opens A_main.
@@ -39,5 +43,24 @@ public class FirstStartTest extends AppDriver {
     launch();
     assertEquals(uuid, prefs().getString("ls_uuid", null));
     assertEquals(fromServer("/ui/get/"), pref("ui").toString());
+  }
+
+  @Test
+  public void aSlowServerLeavesTheLoadScreenResponsive() throws Exception {
+    CountDownLatch held = new CountDownLatch(1);
+    new Thread(() -> {
+      synchronized (server) { // the stand-in answers nothing for a while
+        held.countDown();
+        try {
+          Thread.sleep(2_000);
+        } catch (InterruptedException e) {
+        }
+      }
+    }).start();
+    held.await();
+    A_load load = Robolectric.buildActivity(A_load.class).setup().get();
+    assertFalse(load.isFinishing());
+    until("the loads", load::isFinishing);
+    assertEquals(A_main.class.getName(), shadowOf(load).getNextStartedActivity().getComponent().getClassName());
   }
 }

@@ -41,6 +41,16 @@ public class HubTest extends AppDriver {
   }
 
   @Test
+  public void withNoFiguresStoredTheHubIsEmptyAndNothingCanBeTraded() throws Exception {
+    server.stop();
+    start();
+    tab(1);
+    assertHub(0, 0, "0%", "Tax: 0.00 per day", "0");
+    assertEquals("Limit: 0 bbl", text(open(R.id.fm_hub_btn_buy, "Hub_buy"), R.id.dfmh_hb_tv_resource));
+    assertEquals("Limit: 0 bbl", text(open(R.id.fm_hub_btn_sell, "Hub_sell"), R.id.dfmh_hs_tv_resource));
+  }
+
+  @Test
   public void buyingCapacityCostsTenABarrel() throws Exception {
     register();
     start();

@@ -49,6 +49,15 @@ public class MarketTest extends AppDriver {
   }
 
   @Test
+  public void withNothingStoredTheChartIsEmptyAndNothingCanBeTraded() throws Exception {
+    server.stop();
+    start();
+    assertEquals(0, ((LineChart) view(R.id.chart_resource)).getData().getDataSet().getEntries().size());
+    assertEquals("Limit: 0 bbl", text(open(R.id.fm_btn_buy, "Resource_buy"), R.id.dfmm_rb_tv_resource));
+    assertEquals("Limit: 0 bbl", text(open(R.id.fm_btn_sell, "Resource_sell"), R.id.dfmm_rs_tv_resource));
+  }
+
+  @Test
   public void buyingOilIsLimitedByMoneyAndFreeHubSpace() throws Exception {
     register();
     seed("hub/buy/900");

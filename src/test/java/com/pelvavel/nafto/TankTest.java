@@ -48,6 +48,18 @@ public class TankTest extends AppDriver {
   }
 
   @Test
+  public void withNoFiguresStoredNoDialogAllowsAnything() throws Exception {
+    server.stop();
+    start();
+    tab(2);
+    assertEquals("Limit: 0 bbl", text(open(R.id.fm_tank_btn_fill, "Tank_fill"), R.id.dfmt_tf_tv_resource));
+    assertEquals("Limit: 0 bbl", text(open(R.id.fm_tank_btn_drain, "Tank_drain"), R.id.dfmt_td_tv_resource));
+    assertEquals("Limit: 0 bbl", text(open(R.id.fm_tank_btn_buy, "Tank_buy"), R.id.dfmt_tb_tv_resource));
+    assertEquals("Limit: 0 bbl", text(open(R.id.fm_tank_btn_sell, "Tank_sell"), R.id.dfmt_ts_tv_resource));
+    assertEquals("Limit: 0 bbl", text(open(R.id.fm_tank_btn_way, "Tank_way"), R.id.dfmt_tw_tv_tf));
+  }
+
+  @Test
   public void fillingIsLimitedByFreeTankAndReservedHub() throws Exception {
     register();
     seed("tank/buy/15", "resource/buy/20/1.0");

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 // Job 22: the wipe screen shows the credits; its button has the player wiped, and a new one starts.
 public class WipeTest extends AppDriver {
@@ -37,7 +36,7 @@ public class WipeTest extends AppDriver {
     Intent reload = shadowOf(activity).getNextStartedActivity();
     assertEquals(1, reload.getIntExtra("r", 0));
 
-    Robolectric.buildActivity(A_load.class, reload).setup();
+    load(reload);
     assertNotEquals(wiped, prefs().getString("ls_uuid", wiped));
     assertNotNull(server.answer("/ui/get/" + prefs().getString("ls_uuid", null) + "/"));
     assertNull(shadowOf(app).getNextStartedService());

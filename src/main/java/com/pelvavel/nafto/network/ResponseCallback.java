@@ -28,14 +28,18 @@ class ResponseCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         if (!response.isSuccessful()) {
+            response.close();
             throw new IOException("Unexpected code " + response);
         }
         Prefs.putString(kind, response.body().string());
 
         org.greenrobot.eventbus.EventBus.getDefault().post(payload);
 
-        // Run the follow-up request queued by the last action
-        switch (owner.api.pendingAction) {
+        // Run the follow-up request queued by the last action, cleared first: the follow-up's own
+        // answer comes back through here
+        String action = owner.api.pendingAction;
+        owner.api.pendingAction = "stop";
+        switch (action) {
             case "bt":
                 owner.api.loadBankTransfer();
                 break;
@@ -48,6 +52,5 @@ class ResponseCallback implements Callback {
             default:
                 break;
         }
-        owner.api.pendingAction = "stop";
     }
 }

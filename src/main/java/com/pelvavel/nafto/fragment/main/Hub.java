@@ -43,10 +43,11 @@ public class Hub extends Fragment {
     final String tag = "Nft->" + getClass().getSimpleName();
 
     /**
-     * Last values read from "ui". If parsing fails they keep whatever the previous call set.
+     * Last values read from "ui". If parsing fails they keep whatever the previous call set, 0
+     * before any.
      */
-    Integer reservedCount;
-    Integer fullCount;
+    Integer reservedCount = 0;
+    Integer fullCount = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

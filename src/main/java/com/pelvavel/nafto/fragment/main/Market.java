@@ -57,11 +57,11 @@ public class Market extends Fragment {
 
     /**
      * These three are fields, so if parsing fails on a later redraw they keep the values from the
-     * previous successful parse.
+     * previous successful parse. Until one succeeds, the line is empty.
      */
     JSONObject resourceData;
     JSONObject serverData;
-    JSONArray lineArray;
+    JSONArray lineArray = new JSONArray();
     public void drawLineChart(){
 
         ColorResolver color = new ColorResolver(getActivity());
@@ -105,13 +105,13 @@ public class Market extends Fragment {
         // Each array element becomes one point at x index i, labelled i-60: index 0 shows "-60"
         // and index 60 shows "0".
         for(int i = 0; i < lineArray.length(); i++) {
+            labels.add(Integer.toString(i-60));
             try {
-                // An element that is not a number is logged and skipped, so it adds neither an
-                // entry nor a label.
+                // An element that is not a number is logged and skipped, so it adds no entry; its
+                // label stays, so each label keeps its x index.
                 Double lineData = lineArray.getDouble(i);
                 Entry p = new Entry(lineData.floatValue(), i);
                 entries.add(p);
-                labels.add(Integer.toString(i-60));
             }
             catch (Exception e){ Log.d(tag, e.toString()); }
         }

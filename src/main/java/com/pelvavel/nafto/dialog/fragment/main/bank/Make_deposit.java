@@ -43,11 +43,12 @@ public class Make_deposit extends DialogFragment {
 
     /**
      * The payout is the amount plus 2% of it per day, truncated toward zero. For example, 1,000
-     * for 10 days gives 1,000 + 10*0.02*1,000 = 1,200. Both fields must hold an integer, because
-     * parseInt throws otherwise.
+     * for 10 days gives 1,000 + 10*0.02*1,000 = 1,200. While either field is empty it does nothing,
+     * because parseInt throws on empty text.
      */
     public void updateResult() {
         Integer tmp;
+        if (dfmb_bd_et_m.length() == 0 || dfmb_bd_et_d.length() == 0) return;
 
         Integer maoney = Integer.parseInt(dfmb_bd_et_m.getText().toString());
         Integer daycount = Integer.parseInt(dfmb_bd_et_d.getText().toString());

@@ -43,11 +43,12 @@ public class Make_loan extends DialogFragment {
 
     /**
      * The repayment is the amount plus 4% of it per day, truncated toward zero. For example, 1,000
-     * for 10 days gives 1,000 + 10*0.04*1,000 = 1,400. Both fields must hold an integer, because
-     * parseInt throws otherwise.
+     * for 10 days gives 1,000 + 10*0.04*1,000 = 1,400. While either field is empty it does nothing,
+     * because parseInt throws on empty text.
      */
     public void updateResult() {
         Integer tmp;
+        if (dfmb_bl_et_m.length() == 0 || dfmb_bl_et_d.length() == 0) return;
 
         Integer maoney = Integer.parseInt(dfmb_bl_et_m.getText().toString());
         Integer daycount = Integer.parseInt(dfmb_bl_et_d.getText().toString());

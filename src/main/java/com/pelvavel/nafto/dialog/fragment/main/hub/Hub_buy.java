@@ -42,7 +42,7 @@ public class Hub_buy extends DialogFragment {
     Integer hubReserved;
     Integer hubFull;
     Integer maxAmount;
-    Double money;
+    Double money = 0.0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

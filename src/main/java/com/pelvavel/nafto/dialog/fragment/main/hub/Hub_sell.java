@@ -39,8 +39,8 @@ public class Hub_sell extends DialogFragment {
     @Bind(R.id.dfmh_hs_tv_resource)
     TextView dfmh_hs_tv_resource;
 
-    Integer hubReserved;
-    Integer hubFull;
+    Integer hubReserved = 0;
+    Integer hubFull = 0;
     Integer maxAmount;
 
     @Override

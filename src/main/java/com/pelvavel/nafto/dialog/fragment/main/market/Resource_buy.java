@@ -36,11 +36,11 @@ public class Resource_buy extends DialogFragment {
     @Bind(R.id.dfmm_rb_tv_resource) TextView dfmm_rb_tv_resource;
 
     Double
-            price,
-            money;
+            price = 0.0,
+            money = 0.0;
     Integer
-            hubFull,
-            hubReserved,
+            hubFull = 0,
+            hubReserved = 0,
             maxQuantity;
 
     public Resource_buy() {        super();    }

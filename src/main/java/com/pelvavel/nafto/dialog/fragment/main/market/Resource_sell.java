@@ -35,7 +35,7 @@ public class Resource_sell extends DialogFragment {
     @Bind(R.id.dfmm_rs_tv_result) TextView dfmm_rs_tv_result;
     @Bind(R.id.dfmm_rs_tv_resource) TextView dfmm_rs_tv_resource;
 
-    Double price; Integer hubReserved;
+    Double price = 0.0; Integer hubReserved = 0;
     
     public Resource_sell() {        super();    }
 

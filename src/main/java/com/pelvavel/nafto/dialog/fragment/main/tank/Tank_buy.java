@@ -27,7 +27,7 @@ import java.text.DecimalFormat;
 import org.json.JSONObject;
 
 /**
- * Dialog for buying oil into the tank. The limit is the number of whole barrels the player can
+ * Dialog for buying tank capacity. The limit is the number of whole barrels the player can
  * afford at 100 per barrel.
  */
 public class Tank_buy extends android.support.v4.app.DialogFragment {
@@ -37,7 +37,7 @@ public class Tank_buy extends android.support.v4.app.DialogFragment {
   @Bind(R.id.dfmt_tb_tv_resource) TextView dfmt_tb_tv_resource; // Надпись
   final String logTag = "Nft->" + this.getClass().getSimpleName();
   Integer maxAmount;
-  Double money;
+  Double money = 0.0;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -35,7 +35,7 @@ public class Tank_drain extends android.support.v4.app.DialogFragment {
   @Bind(R.id.dfmt_td_tv_resource) TextView dfmt_td_tv_resource; // Надпись
   final String logTag = "Nft->" + this.getClass().getSimpleName();
   Integer maxAmount;
-  Integer hubReserved, hubFull, tankReserved;
+  Integer hubReserved = 0, hubFull = 0, tankReserved = 0;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -27,7 +27,7 @@ import java.text.DecimalFormat;
 import org.json.JSONObject;
 
 /**
- * Dialog for selling oil from the tank. It shows the revenue at 100 per barrel as the amount is
+ * Dialog for selling tank capacity. It shows the revenue at 100 per barrel as the amount is
  * typed.
  */
 public class Tank_sell extends android.support.v4.app.DialogFragment {
@@ -38,7 +38,7 @@ public class Tank_sell extends android.support.v4.app.DialogFragment {
   final String logTag = "Nft->" + this.getClass().getSimpleName();
   Integer maxAmount;
 
-  Integer tankFull, tankReserved;
+  Integer tankFull = 0, tankReserved = 0;
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 

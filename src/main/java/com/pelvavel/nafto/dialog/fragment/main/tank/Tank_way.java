@@ -31,8 +31,8 @@ public class Tank_way extends DialogFragment {
 
     final String logTag = "Nft->" + getClass().getSimpleName();
 
-    Integer tankFull;
-    Integer tankReserved;
+    Integer tankFull = 0;
+    Integer tankReserved = 0;
 
     @Bind(R.id.dfmt_tw_et_tf)  EditText dfmt_tw_et_tf;
 
