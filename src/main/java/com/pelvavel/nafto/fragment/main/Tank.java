@@ -54,8 +54,8 @@ public class Tank extends Fragment {
 
         JSONArray serverTransfers;
         JSONObject tranObject;
-        Integer opredelennoePrebivanie = 0;
-        Integer ehtoBakSvobodno = 0;
+        Integer transfersTankFull = 0;
+        Integer profileTankFull = 0;
 
         try {
             // Like the profile lookup below, this falls back to "s1" for the server id.
@@ -63,20 +63,20 @@ public class Tank extends Fragment {
             for(int i = 0; i < serverTransfers.length(); i++)
             {
                 tranObject = serverTransfers.getJSONObject(i);
-                opredelennoePrebivanie = opredelennoePrebivanie + tranObject.getInt("tank_full");
+                transfersTankFull = transfersTankFull + tranObject.getInt("tank_full");
             }
         }
         catch (Exception e){ Log.d(tag, e.toString()); }
 
         try {
             JSONObject serverProfile = new JSONObject(com.calveto.store.core.Prefs.getString("ui", null));
-            ehtoBakSvobodno = serverProfile.getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1")).getInt("tank_full");
+            profileTankFull = serverProfile.getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1")).getInt("tank_full");
         }
         catch (Exception e){ Log.d(tag, e.toString()); }
 
         TextView tax = (TextView) rootView.findViewById(R.id.fm_tank_tv_tax);
         // Output is prefix, amount and suffix; 1234567.5 is shown as "1,234,567.50".
-        tax.setText(getResources().getText(R.string.tax_f) + " " + new DecimalFormat("#,###,##0.00").format(((ehtoBakSvobodno + opredelennoePrebivanie) * 0.1)) + " " + getResources().getText(R.string.tax_s));
+        tax.setText(getResources().getText(R.string.tax_f) + " " + new DecimalFormat("#,###,##0.00").format((profileTankFull + transfersTankFull) * 0.1) + " " + getResources().getText(R.string.tax_s));
 
     }
 
@@ -143,22 +143,22 @@ public class Tank extends Fragment {
 
         JSONObject serverProfile;
 
-        Integer ehtobakNeVidavat = 0;
-        Integer ehtobak = 0;
+        Integer tankReserved = 0;
+        Integer tankFull = 0;
 
         try {
             serverProfile = new JSONObject(com.calveto.store.core.Prefs.getString("ui", null));
             serverProfile = serverProfile.getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1"));
-            ehtobakNeVidavat = serverProfile.getInt("tank_reserved");
-            ehtobak = serverProfile.getInt("tank_full");
+            tankReserved = serverProfile.getInt("tank_reserved");
+            tankFull = serverProfile.getInt("tank_full");
         }
         catch (Exception e){ Log.d(tag, e.toString()); }
 
         TextView tr = (TextView) rootView.findViewById(R.id.fm_tank_tv_tr);
-        tr.setText(new DecimalFormat("#,###,##0").format((ehtobakNeVidavat)));
+        tr.setText(new DecimalFormat("#,###,##0").format(tankReserved));
 
         TextView tf = (TextView) rootView.findViewById(R.id.fm_tank_tv_tf);
-        tf.setText(new DecimalFormat("#,###,##0").format((ehtobak)));
+        tf.setText(new DecimalFormat("#,###,##0").format(tankFull));
 
         // Tax also depends on the profile's tank_full, so it is recomputed here.
         refreshTax();
