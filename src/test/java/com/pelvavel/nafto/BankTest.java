@@ -32,7 +32,7 @@ public class BankTest extends AppDriver {
     new OilApi(app).loadBankTransfer();
     until("the new transfer", () -> rows(R.id.fm_bank_list) == 2);
     assertEquals("01:00 98", transfer(1));
-    new OilApi(app).loadBankDownload();
+    new OilApi(app).loadDepositLoan();
     until("the new deposit", () -> text(R.id.fm_bank_tv_dt).equals("2 days"));
     assertEquals("3,000 (+60 per day)", text(R.id.fm_bank_tv_dm));
   }

@@ -50,9 +50,9 @@ public class OilApi {
         }
     }
 
-    public void transferBankWay(String direction) {
-        if (!direction.equals("")) {
-            String url = baseUrl + serverId + "/bank/way/" + direction + "/" + uuid + "/";
+    public void transferBankWay(String money) {
+        if (!money.equals("")) {
+            String url = baseUrl + serverId + "/bank/way/" + money + "/" + uuid + "/";
             try {
                 pendingAction = "bt";
                 OkHttpRequester requester = new OkHttpRequester(this);
@@ -75,9 +75,9 @@ public class OilApi {
         }
     }
 
-    public void sendResource(String type, String action, String amount) {
-        if (!action.equals("")) {
-            String url = baseUrl + serverId + "/resource/" + type + "/" + action + "/" + amount + "/" + uuid + "/";
+    public void sendResource(String action, String amount, String price) {
+        if (!amount.equals("")) {
+            String url = baseUrl + serverId + "/resource/" + action + "/" + amount + "/" + price + "/" + uuid + "/";
             try {
                 OkHttpRequester requester = new OkHttpRequester(this);
                 requester.sendRequest(url, "ui", new UiTag());
@@ -109,9 +109,9 @@ public class OilApi {
         }
     }
 
-    public void sendBankDownload(String action, String tank, String amount) {
-        if (!tank.equals("") && !amount.equals("")) {
-            String url = baseUrl + serverId + "/bank/" + action + "/" + tank + "/" + amount + "/" + uuid + "/";
+    public void sendDepositLoan(String action, String money, String days) {
+        if (!money.equals("") && !days.equals("")) {
+            String url = baseUrl + serverId + "/bank/" + action + "/" + money + "/" + days + "/" + uuid + "/";
             try {
                 pendingAction = "dl";
                 OkHttpRequester requester = new OkHttpRequester(this);
@@ -132,9 +132,9 @@ public class OilApi {
         }
     }
 
-    public void sendTankWay(String way, String tank) {
-        if (!way.equals("") && !tank.equals("")) {
-            String url = baseUrl + serverId + "/tank/way/" + tank + "/" + way + "/" + uuid + "/";
+    public void sendTankWay(String reserved, String full) {
+        if (!reserved.equals("") && !full.equals("")) {
+            String url = baseUrl + serverId + "/tank/way/" + full + "/" + reserved + "/" + uuid + "/";
             try {
                 pendingAction = "tt";
                 OkHttpRequester requester = new OkHttpRequester(this);
@@ -145,7 +145,7 @@ public class OilApi {
         }
     }
 
-    public void loadBankDownload() {
+    public void loadDepositLoan() {
         String url = baseUrl + serverId + "/bank/dl/"+ uuid + "/";
         try {
             OkHttpRequester requester = new OkHttpRequester(this);

@@ -47,7 +47,7 @@ class ResponseCallback implements Callback {
                 owner.api.requestTankTransfer();
                 break;
             case "dl":
-                owner.api.loadBankDownload();
+                owner.api.loadDepositLoan();
                 break;
             default:
                 break;

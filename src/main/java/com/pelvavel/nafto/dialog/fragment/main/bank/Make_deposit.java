@@ -124,7 +124,7 @@ public class Make_deposit extends DialogFragment {
     @OnClick(R.id.dfmb_bd_btn_ok) void dfmb_bd_btn_ok(View view) {
         try {
             OilApi oilApi = new OilApi(getActivity());
-            oilApi.sendBankDownload("md", dfmb_bd_et_m.getText().toString(), dfmb_bd_et_d.getText().toString());
+            oilApi.sendDepositLoan("md", dfmb_bd_et_m.getText().toString(), dfmb_bd_et_d.getText().toString());
             getDialog().dismiss();
         } catch (Exception ex) {
             Log.d(logTag, ex.toString());

@@ -122,7 +122,7 @@ public class Make_loan extends DialogFragment {
     @OnClick(R.id.dfmb_bl_btn_ok) void dfmb_bl_btn_ok(View view) {
         try {
             OilApi oilApi = new OilApi(getActivity());
-            oilApi.sendBankDownload("ml", dfmb_bl_et_m.getText().toString(), dfmb_bl_et_d.getText().toString());
+            oilApi.sendDepositLoan("ml", dfmb_bl_et_m.getText().toString(), dfmb_bl_et_d.getText().toString());
             getDialog().dismiss();
         } catch (Exception ex) {
             Log.d(logTag, ex.toString());
