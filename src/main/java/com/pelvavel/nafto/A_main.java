@@ -3,6 +3,7 @@ package com.pelvavel.nafto;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -27,7 +28,7 @@ public class A_main extends AppCompatActivity
 
   @Bind({R.id.drawer_layout})
   DrawerLayout drawer;
-  Fragment fragmentManager;
+  Fragment fragment;
 
   @Bind({R.id.nav_view})
   NavigationView navigationView;
@@ -42,31 +43,30 @@ public class A_main extends AppCompatActivity
     case R.id.am_dl_world_s1:
       Prefs.putString("server_id", "s1");
       this.actionBar.setSubtitle(R.string.dr_s1);
-      this.fragmentManager = new MainFragment();
+      this.fragment = new MainFragment();
       break;
     case R.id.am_dl_world_s2:
       Prefs.putString("server_id", "s2");
       this.actionBar.setSubtitle(R.string.dr_s2);
-      this.fragmentManager = new MainFragment();
+      this.fragment = new MainFragment();
       break;
     case R.id.am_dl_wipe:
-      this.fragmentManager = new Wipe();
+      this.fragment = new Wipe();
       break;
     default:
       break;
     }
-    getSupportFragmentManager().beginTransaction().replace(R.id.am_window, this.fragmentManager).commit();
+    getSupportFragmentManager().beginTransaction().replace(R.id.am_window, this.fragment).commit();
     EventBus.getDefault().post(new TankTransferTag());
-    // 8388611 is Gravity.START
-    this.drawer.closeDrawer(8388611);
+    this.drawer.closeDrawer(GravityCompat.START);
     return true;
   }
 
   public void onBackPressed()
   {
-    if (this.drawer.isDrawerOpen(8388611))
+    if (this.drawer.isDrawerOpen(GravityCompat.START))
     {
-      this.drawer.closeDrawer(8388611);
+      this.drawer.closeDrawer(GravityCompat.START);
       return;
     }
     super.onBackPressed();

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.pelvavel.nafto.R;
+
 /**
  * Connects Market's sell and buy buttons to their click methods; if either view is missing from
  * the layout, bind fails.
@@ -12,9 +14,9 @@ public class Market$$ViewBinder<T extends Market> implements ButterKnife.ViewBin
   @Override
   public void bind(ButterKnife.Finder finder,final T target,Object source){
     View view;
-    view = (View)finder.findRequiredView(source,2131493120,"method \'fm_btn_sell\'");
+    view = finder.findRequiredView(source, R.id.fm_btn_sell, "method 'fm_btn_sell'");
     view.setOnClickListener(new MarketSellClickListener(this,target));
-    view = (View)finder.findRequiredView(source,2131493121,"method \'fm_btn_buy\'");
+    view = finder.findRequiredView(source, R.id.fm_btn_buy, "method 'fm_btn_buy'");
     view.setOnClickListener(new MarketBuyClickListener(this,target));
   }
   /**

@@ -4,6 +4,8 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
+import com.pelvavel.nafto.R;
+
 /**
  * Connects Tank's five dialog buttons to their click methods, one debounced listener each. If any
  * view is missing from the layout, bind fails and the error names the method.
@@ -12,15 +14,15 @@ public class Tank$$ViewBinder<T extends Tank> implements ButterKnife.ViewBinder<
   @Override
   public void bind(ButterKnife.Finder finder,final T target,Object source){
     View view;
-    view = (View)finder.findRequiredView(source,2131493130,"method \'fm_tank_btn_sell\'");
+    view = finder.findRequiredView(source, R.id.fm_tank_btn_sell, "method 'fm_tank_btn_sell'");
     view.setOnClickListener(new TankSellClickListener(this,target));
-    view = (View)finder.findRequiredView(source,2131493131,"method \'fm_tank_btn_buy\'");
+    view = finder.findRequiredView(source, R.id.fm_tank_btn_buy, "method 'fm_tank_btn_buy'");
     view.setOnClickListener(new TankBuyClickListener(this,target));
-    view = (View)finder.findRequiredView(source,2131493122,"method \'fm_tank_btn_fill\'");
+    view = finder.findRequiredView(source, R.id.fm_tank_btn_fill, "method 'fm_tank_btn_fill'");
     view.setOnClickListener(new TankFillClickListener(this,target));
-    view = (View)finder.findRequiredView(source,2131493125,"method \'fm_tank_btn_drain\'");
+    view = finder.findRequiredView(source, R.id.fm_tank_btn_drain, "method 'fm_tank_btn_drain'");
     view.setOnClickListener(new TankDrainClickListener(this,target));
-    view = (View)finder.findRequiredView(source,2131493129,"method \'fm_tank_btn_way\'");
+    view = finder.findRequiredView(source, R.id.fm_tank_btn_way, "method 'fm_tank_btn_way'");
     view.setOnClickListener(new TankWayClickListener(this,target));
   }
   /**

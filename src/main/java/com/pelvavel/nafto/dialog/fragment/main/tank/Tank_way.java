@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -52,7 +53,7 @@ public class Tank_way extends DialogFragment {
                 .setPreferencesSuffix(true)
                 .build();
 
-        this.getDialog().requestWindowFeature(STYLE_NO_TITLE);
+        this.getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dfmt_tw, null);
 
         ButterKnife.bind(this, view);
@@ -60,10 +61,10 @@ public class Tank_way extends DialogFragment {
         // Any failure while reading the limits is only logged, not shown to the user.
         try {
             JSONObject js = new JSONObject(com.calveto.store.core.Prefs.getString("ui", null));
-            JSONObject time = js.getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1"));
+            JSONObject ui = js.getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1"));
 
-            tankReserved = time.getInt("tank_reserved");
-            tankFull = time.getInt("tank_full");
+            tankReserved = ui.getInt("tank_reserved");
+            tankFull = ui.getInt("tank_full");
 
         } catch (Exception e) { Log.d(logTag, e.toString()); }
 
