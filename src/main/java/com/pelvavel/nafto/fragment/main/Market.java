@@ -157,13 +157,13 @@ public class Market extends Fragment {
 
 
     @OnClick(R.id.fm_btn_buy)
-    public void fm_btn_buy(View resorvedView) {
+    public void fm_btn_buy(View reservedView) {
         Resource_buy dialog = new Resource_buy();
         dialog.show(getFragmentManager(), "Resource_buy");
     }
 
     @OnClick(R.id.fm_btn_sell)
-    public void fm_btn_sell(View resorvedView){
+    public void fm_btn_sell(View reservedView){
         Resource_sell dialog = new Resource_sell();
         dialog.show(getFragmentManager(), "Resource_sell");
     }

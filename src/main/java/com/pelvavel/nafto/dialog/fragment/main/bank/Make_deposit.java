@@ -50,9 +50,9 @@ public class Make_deposit extends DialogFragment {
         Integer tmp;
         if (dfmb_bd_et_m.length() == 0 || dfmb_bd_et_d.length() == 0) return;
 
-        Integer maoney = Integer.parseInt(dfmb_bd_et_m.getText().toString());
+        Integer money = Integer.parseInt(dfmb_bd_et_m.getText().toString());
         Integer daycount = Integer.parseInt(dfmb_bd_et_d.getText().toString());
-        tmp = (int)(maoney + daycount*0.02*maoney);
+        tmp = (int)(money + daycount*0.02*money);
 
         // The pattern groups thousands and always shows at least one digit, so 1200 renders as
         // "1,200" with the default locale's separator.

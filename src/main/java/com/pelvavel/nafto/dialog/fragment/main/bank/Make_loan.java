@@ -50,9 +50,9 @@ public class Make_loan extends DialogFragment {
         Integer tmp;
         if (dfmb_bl_et_m.length() == 0 || dfmb_bl_et_d.length() == 0) return;
 
-        Integer maoney = Integer.parseInt(dfmb_bl_et_m.getText().toString());
+        Integer money = Integer.parseInt(dfmb_bl_et_m.getText().toString());
         Integer daycount = Integer.parseInt(dfmb_bl_et_d.getText().toString());
-        tmp = (int)(maoney + daycount*0.04*maoney);
+        tmp = (int)(money + daycount*0.04*money);
 
         DecimalFormat df = new DecimalFormat("#,###,##0");
         dfmb_bl_tv_result.setText(df.format(tmp));

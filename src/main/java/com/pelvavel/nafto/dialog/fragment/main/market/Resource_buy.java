@@ -61,10 +61,10 @@ public class Resource_buy extends DialogFragment {
         try {
             // Both records are looked up by the stored server id, which falls back to "s1".
             price = new JSONObject(com.calveto.store.core.Prefs.getString("rp", null)).getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1")).getDouble("price");
-            JSONObject uinfo_  = new JSONObject(com.calveto.store.core.Prefs.getString("ui", null)).getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1"));
-            hubReserved = uinfo_.getInt("hub_reserved");
-            hubFull     = uinfo_.getInt("hub_full");
-            money       = uinfo_.getDouble("money");
+            JSONObject ui = new JSONObject(com.calveto.store.core.Prefs.getString("ui", null)).getJSONObject(com.calveto.store.core.Prefs.getString("server_id", "s1"));
+            hubReserved = ui.getInt("hub_reserved");
+            hubFull     = ui.getInt("hub_full");
+            money       = ui.getDouble("money");
         } catch (Exception ex) { Log.d(tag, ex.toString());  }
         // Limit is the smaller of the free hub capacity and what the money can pay for
         Integer qBuy=hubFull-hubReserved;

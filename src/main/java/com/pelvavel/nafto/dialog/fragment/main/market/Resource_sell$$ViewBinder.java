@@ -11,8 +11,7 @@ import butterknife.ButterKnife.ViewBinder;
 import com.pelvavel.nafto.R;
 
 /**
- * Wires Resource_sell's fields and handlers. The 50 and 100 buttons call d_rs_btn_50 and
- * d_rs_btn_100.
+ * Wires Resource_sell's fields and handlers.
  */
 public class Resource_sell$$ViewBinder<T extends Resource_sell> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
@@ -40,9 +39,9 @@ public class Resource_sell$$ViewBinder<T extends Resource_sell> implements ViewB
     view.setOnClickListener(new SellCancelClickListener(this,target));
     view = finder.findRequiredView(source, R.id.dfmm_rs_btn_25, "method 'dfmm_rs_btn_25'");
     view.setOnClickListener(new Sell25ClickListener(this,target));
-    view = finder.findRequiredView(source, R.id.dfmm_rs_btn_50, "method 'd_rs_btn_50'");
+    view = finder.findRequiredView(source, R.id.dfmm_rs_btn_50, "method 'dfmm_rs_btn_50'");
     view.setOnClickListener(new Sell50ClickListener(this,target));
-    view = finder.findRequiredView(source, R.id.dfmm_rs_btn_100, "method 'd_rs_btn_100'");
+    view = finder.findRequiredView(source, R.id.dfmm_rs_btn_100, "method 'dfmm_rs_btn_100'");
     view.setOnClickListener(new Sell100ClickListener(this,target));
   }
 

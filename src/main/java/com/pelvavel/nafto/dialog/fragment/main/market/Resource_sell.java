@@ -70,12 +70,12 @@ public class Resource_sell extends DialogFragment {
         dfmm_rs_et_resource.setText(Integer.toString((int)Math.round(hubReserved*0.25)));
     }
     @OnClick(R.id.dfmm_rs_btn_50)
-    public void d_rs_btn_50(View view) {
+    public void dfmm_rs_btn_50(View view) {
         // Rounds half up, so 7 fills in 4.
         dfmm_rs_et_resource.setText(Integer.toString((int)Math.round(hubReserved*0.5)));
     }
     @OnClick(R.id.dfmm_rs_btn_100)
-    public void d_rs_btn_100(View view) {
+    public void dfmm_rs_btn_100(View view) {
         dfmm_rs_et_resource.setText(Integer.toString(hubReserved));
     }
     @OnClick(R.id.dfmm_rs_btn_ok)        void dfmm_rs_btn_ok(View view) {

@@ -5,8 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards to d_rs_btn_50, the name this handler has in Resource_sell. The debouncing base drops
- * repeats.
+ * Forwards to dfmm_rs_btn_50. The debouncing base drops repeats.
  */
 class Sell50ClickListener extends DebouncingOnClickListener {
   final Resource_sell$$ViewBinder viewBinder;
@@ -18,6 +17,6 @@ class Sell50ClickListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(View view) {
-    this.target.d_rs_btn_50(view);
+    this.target.dfmm_rs_btn_50(view);
   }
 }
