@@ -82,19 +82,18 @@ public class MainFragment extends Fragment {
         AppCompatActivity ct = (AppCompatActivity) getActivity();
         android.support.v7.app.ActionBar actionBar = ct.getSupportActionBar();
 
-        Integer color = getResources().getIdentifier(Prefs.getString("server_id", "s1")+"_bar_bg", "color", getContext().getPackageName());
-        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(getResources().getString(color))));
+        int id = getResources().getIdentifier(Prefs.getString("server_id", "s1")+"_bar_bg", "color", getContext().getPackageName());
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(getResources().getString(id))));
 
-        color = getResources().getIdentifier(Prefs.getString("server_id", "s1")+"_tab_bg", "color", getContext().getPackageName());
-        tabLayout.setBackgroundColor(Color.parseColor(getResources().getString(color)));
+        id = getResources().getIdentifier(Prefs.getString("server_id", "s1")+"_tab_bg", "color", getContext().getPackageName());
+        tabLayout.setBackgroundColor(Color.parseColor(getResources().getString(id)));
 
-        color = getResources().getIdentifier(Prefs.getString("server_id", "s1")+"_bar_title", "string", getContext().getPackageName());
-        // This identifier is a string resource, used as the action bar title. The variable is
-        // still named color.
-        actionBar.setTitle(color.intValue());
+        id = getResources().getIdentifier(Prefs.getString("server_id", "s1")+"_bar_title", "string", getContext().getPackageName());
+        // This identifier is a string resource, used as the action bar title.
+        actionBar.setTitle(id);
 
-        color = getResources().getIdentifier(Prefs.getString("server_id", "s1")+"_ui_bg", "color", getContext().getPackageName());
-        rootView.findViewById(R.id.ui_row).setBackgroundColor(Color.parseColor(getResources().getString(color)));
+        id = getResources().getIdentifier(Prefs.getString("server_id", "s1")+"_ui_bg", "color", getContext().getPackageName());
+        rootView.findViewById(R.id.ui_row).setBackgroundColor(Color.parseColor(getResources().getString(id)));
 
         // "ui" holds a JSON object keyed by server id. If the pref, the server entry or a field is
         // missing, this is logged and the header keeps its previous text.
@@ -143,9 +142,9 @@ public class MainFragment extends Fragment {
      */
     @SuppressWarnings("UnusedDeclaration")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventMainThread(ValueHolder money) {
+    public void onEventMainThread(ValueHolder secondsLeft) {
         RoundCornerProgressBar roundProgressBar = (RoundCornerProgressBar) rootView.findViewById(R.id.f_main_pb_timer);
-        roundProgressBar.setProgress(money.value.intValue());
+        roundProgressBar.setProgress(secondsLeft.value.intValue());
         roundProgressBar.setRadius(0);
 
         try {

@@ -16,12 +16,12 @@ public final class OkHttpRequester {
         this.client = new OkHttpClient();
     }
 
-    public void sendRequest(String url, String dataIndex, Object payload) {
+    public void sendRequest(String url, String key, Object payload) {
 
         Log.d(tag, url);
         Request request = new Request.Builder()
                 .url(url)
                 .build();
-        client.newCall(request).enqueue(new ResponseCallback(this, dataIndex, payload));
+        client.newCall(request).enqueue(new ResponseCallback(this, key, payload));
     }
 }

@@ -11,12 +11,12 @@ import okhttp3.Response;
 
 class ResponseCallback implements Callback {
     final OkHttpRequester owner;
-    final String kind;
+    final String key;
     final Object payload;
 
-    ResponseCallback(OkHttpRequester owner, String kind, Object payload) {
+    ResponseCallback(OkHttpRequester owner, String key, Object payload) {
         this.owner = owner;
-        this.kind = kind;
+        this.key = key;
         this.payload = payload;
     }
 
@@ -31,7 +31,7 @@ class ResponseCallback implements Callback {
             response.close();
             throw new IOException("Unexpected code " + response);
         }
-        Prefs.putString(kind, response.body().string());
+        Prefs.putString(key, response.body().string());
 
         org.greenrobot.eventbus.EventBus.getDefault().post(payload);
 
