@@ -35,7 +35,7 @@ public class A_load extends AppCompatActivity
     setContentView(R.layout.a_load);
     this.intent = getIntent();
     ButterKnife.bind(this);
-    new PrefsBuilder().setContext(this).setMode(0).setName(getPackageName()).setPreferencesSuffix(true).build();
+    new PrefsBuilder().setContext(this).setMode(MODE_PRIVATE).setName(getPackageName()).setPreferencesSuffix(true).build();
     if (!ConnectionChecker.isOnline(this))
       return;
     // The loads wait on the network, so they run on a thread of their own and leave this screen
@@ -45,7 +45,7 @@ public class A_load extends AppCompatActivity
       if (Prefs.getString("ls_uuid", null) == null)
         try
         {
-          Prefs.putString("ls_uuid", new JsonFetchTask(this).execute(new String[] { "http://game-server.example/ui/put/" }).get().getString("ls_uuid"));
+          Prefs.putString("ls_uuid", new JsonFetchTask(this).execute("http://game-server.example/ui/put/").get().getString("ls_uuid"));
         }
         catch (Exception e)
         {
@@ -53,7 +53,7 @@ public class A_load extends AppCompatActivity
         }
       try
       {
-        this.response = ((JSONObject)new JsonFetchTask(this).execute(new String[] { "http://game-server.example/ui/get/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/" }).get());
+        this.response = new JsonFetchTask(this).execute("http://game-server.example/ui/get/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/").get();
         Prefs.putString("ui", this.response.toString());
       }
       catch (Exception e)
@@ -62,7 +62,7 @@ public class A_load extends AppCompatActivity
       }
       try
       {
-        this.response = ((JSONObject)new JsonFetchTask(this).execute(new String[] { "http://game-server.example/s1/tank/transfer/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/" }).get());
+        this.response = new JsonFetchTask(this).execute("http://game-server.example/s1/tank/transfer/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/").get();
         Prefs.putString("tt", this.response.toString());
       }
       catch (Exception e)
@@ -71,7 +71,7 @@ public class A_load extends AppCompatActivity
       }
       try
       {
-        this.response = ((JSONObject)new JsonFetchTask(this).execute(new String[] { "http://game-server.example/s1/bank/dl/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/" }).get());
+        this.response = new JsonFetchTask(this).execute("http://game-server.example/s1/bank/dl/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/").get();
         Prefs.putString("dl", this.response.toString());
       }
       catch (Exception e)
@@ -80,7 +80,7 @@ public class A_load extends AppCompatActivity
       }
       try
       {
-        this.response = ((JSONObject)new JsonFetchTask(this).execute(new String[] { "http://game-server.example/s1/bank/transfer/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/" }).get());
+        this.response = new JsonFetchTask(this).execute("http://game-server.example/s1/bank/transfer/" + Prefs.getString("ls_uuid", "00000000-0000-0000-C000-000000000046") + "/").get();
         Prefs.putString("bt", this.response.toString());
       }
       catch (Exception e)
@@ -89,8 +89,8 @@ public class A_load extends AppCompatActivity
       }
       try
       {
-        this.response = ((JSONObject)new JsonFetchTask(this).execute(new String[] { "http://game-server.example/rp/get/" }).get());
-        this.refreshInterval = Integer.valueOf(this.response.getInt("refresh"));
+        this.response = new JsonFetchTask(this).execute("http://game-server.example/rp/get/").get();
+        this.refreshInterval = this.response.getInt("refresh");
         Prefs.putString("rp", this.response.toString());
       }
       catch (Exception e)

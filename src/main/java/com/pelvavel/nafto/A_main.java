@@ -84,7 +84,7 @@ public class A_main extends AppCompatActivity
     drawerToggle.syncState();
     this.navigationView.setNavigationItemSelectedListener(this);
     getSupportFragmentManager().beginTransaction().replace(R.id.am_window, new MainFragment()).commit();
-    new PrefsBuilder().setContext(this).setMode(0).setName(getPackageName()).setPreferencesSuffix(true).build();
+    new PrefsBuilder().setContext(this).setMode(MODE_PRIVATE).setName(getPackageName()).setPreferencesSuffix(true).build();
     ((TextView)this.navigationView.getHeaderView(0).findViewById(R.id.dhm_tv_uuid)).setText(Prefs.getString("ls_uuid", "null"));
     this.actionBar.setSubtitle("s1".equals(Prefs.getString("server_id", "s1")) ? R.string.dr_s1 : R.string.dr_s2);
   }

@@ -18,8 +18,8 @@ class CountdownTask extends TimerTask
 
   public void run()
   {
-    Integer secondsLeft = Prefs.getInt("f_fm_market_timer", 0);
+    int secondsLeft = Prefs.getInt("f_fm_market_timer", 0);
     EventBus.getDefault().post(new ValueHolder(secondsLeft));
-    Prefs.putInt("f_fm_market_timer", secondsLeft.intValue() - 1);
+    Prefs.putInt("f_fm_market_timer", secondsLeft - 1);
   }
 }

@@ -88,7 +88,7 @@ public class S_main extends IntentService
   public void onCreate()
   {
     super.onCreate();
-    new PrefsBuilder().setContext(getBaseContext()).setMode(0).setName(getBaseContext().getPackageName()).setPreferencesSuffix(true).build();
+    new PrefsBuilder().setContext(getBaseContext()).setMode(MODE_PRIVATE).setName(getBaseContext().getPackageName()).setPreferencesSuffix(true).build();
   }
 
   protected void onHandleIntent(Intent intent)

@@ -41,7 +41,7 @@ public final class Prefs
       }
     }
     editor.remove(key);
-    if (Build.VERSION.SDK_INT < 9)
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD)
     {
       editor.commit();
       return;
@@ -58,7 +58,7 @@ public final class Prefs
   {
     SharedPreferences.Editor editor = getPreferences().edit();
     editor.putInt(key, value);
-    if (Build.VERSION.SDK_INT < 9)
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD)
     {
       editor.commit();
       return;
@@ -70,7 +70,7 @@ public final class Prefs
   {
     SharedPreferences.Editor editor = getPreferences().edit();
     editor.putString(key, value);
-    if (Build.VERSION.SDK_INT < 9)
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD)
     {
       editor.commit();
       return;

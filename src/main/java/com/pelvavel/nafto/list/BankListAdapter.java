@@ -32,7 +32,7 @@ public class BankListAdapter extends BaseAdapter {
 
     BankItem getBankItem(int i) {
 
-        return (BankItem) getBank(i);
+        return getBank(i);
     }
 
     @Override public int getCount() {

@@ -1,5 +1,6 @@
 package com.pelvavel.nafto.network;
 
+import android.content.Context;
 import android.app.Activity;
 import android.graphics.Color;
 
@@ -10,7 +11,7 @@ public class ColorResolver {
     public ColorResolver(Activity activity) {
         this.activity = activity;
         new PrefsBuilder().setContext(this.activity.getApplicationContext())
-                .setMode(0)
+                .setMode(Context.MODE_PRIVATE)
                 .setName(this.activity.getApplicationContext().getPackageName())
                 .setPreferencesSuffix(true)
                 .build();

@@ -21,7 +21,7 @@ public class OilApi {
 
     public OilApi(Activity activity) {
         new PrefsBuilder().setContext(activity.getApplicationContext())
-                .setMode(0)
+                .setMode(Context.MODE_PRIVATE)
                 .setName(activity.getApplicationContext().getPackageName())
                 .setPreferencesSuffix(true)
                 .build();
@@ -31,7 +31,7 @@ public class OilApi {
 
     public OilApi(Context context) {
         new PrefsBuilder().setContext(context)
-                .setMode(0)
+                .setMode(Context.MODE_PRIVATE)
                 .setName(context.getPackageName())
                 .setPreferencesSuffix(true)
                 .build();

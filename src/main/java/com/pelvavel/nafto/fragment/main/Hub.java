@@ -76,8 +76,8 @@ public class Hub extends Fragment {
         pieChart.setTransparentCircleAlpha(110);
         // Radii are percent of the chart: hole 58, translucent ring 62, which leaves a thin ring
         // around the hole.
-        pieChart.setHoleRadius(42f+16f);
-        pieChart.setTransparentCircleRadius(44f+18f);
+        pieChart.setHoleRadius(58f);
+        pieChart.setTransparentCircleRadius(62f);
         pieChart.setDrawCenterText(true);
         pieChart.setTouchEnabled(false);
         pieChart.setBackgroundColor( colorResolver.getColor("chart_bg") );
@@ -119,7 +119,7 @@ public class Hub extends Fragment {
 
         // Integer percent, truncated, with 0 when full is 0 to avoid dividing by zero: 1,234 of
         // 5,000 gives 123400 / 5000 = "24%".
-        pieChart.setCenterText( Integer.toString((int) (fullCount == 0 ? 0 : (reservedCount * 100 / fullCount))) + "%");
+        pieChart.setCenterText( Integer.toString(fullCount == 0 ? 0 : reservedCount * 100 / fullCount) + "%");
 
         Legend l = pieChart.getLegend();
         l.setEnabled(false);

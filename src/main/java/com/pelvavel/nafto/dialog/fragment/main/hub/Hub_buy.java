@@ -1,5 +1,6 @@
 package com.pelvavel.nafto.dialog.fragment.main.hub;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.text.InputFilter;
@@ -47,7 +48,7 @@ public class Hub_buy extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The Prefs store is built here because the reads below go through it.
-        new PrefsBuilder().setContext(getContext()).setMode(0).setName(getContext().getPackageName()).setPreferencesSuffix(true).build();
+        new PrefsBuilder().setContext(getContext()).setMode(Context.MODE_PRIVATE).setName(getContext().getPackageName()).setPreferencesSuffix(true).build();
         // This must run before the dialog's content is added, or the window rejects the feature
         // request.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -1,5 +1,6 @@
 package com.pelvavel.nafto.dialog.fragment.main.tank;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.text.InputFilter;
@@ -48,7 +49,7 @@ public class Tank_way extends DialogFragment {
 
         new com.calveto.store.core.PrefsBuilder()
                 .setContext(this.getActivity())
-                .setMode(0)
+                .setMode(Context.MODE_PRIVATE)
                 .setName(this.getActivity().getPackageName())
                 .setPreferencesSuffix(true)
                 .build();
