@@ -16,7 +16,7 @@ class TankBuy25Listener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(
-    android.view.View p0) {
-    target.dfmt_tb_btn_25(p0);
+    android.view.View view) {
+    target.dfmt_tb_btn_25(view);
   }
 }

@@ -16,7 +16,7 @@ class TankBuy50Listener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(
-    android.view.View p0) {
-    target.dfmt_tb_btn_50(p0);
+    android.view.View view) {
+    target.dfmt_tb_btn_50(view);
   }
 }

@@ -16,7 +16,7 @@ class TankBuyCancelListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(
-    android.view.View p0) {
-    target.dfmt_tb_btn_cancel(p0);
+    android.view.View view) {
+    target.dfmt_tb_btn_cancel(view);
   }
 }

@@ -16,7 +16,7 @@ class TankBuyOkListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(
-    android.view.View p0) {
-    target.dfmt_tb_btn_ok(p0);
+    android.view.View view) {
+    target.dfmt_tb_btn_ok(view);
   }
 }

@@ -16,7 +16,7 @@ class TankDrain100Listener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(
-    android.view.View p0) {
-    target.dfmt_td_btn_100(p0);
+    android.view.View view) {
+    target.dfmt_td_btn_100(view);
   }
 }

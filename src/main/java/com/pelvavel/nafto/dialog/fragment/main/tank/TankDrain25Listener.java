@@ -16,7 +16,7 @@ class TankDrain25Listener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(
-    android.view.View p0) {
-    target.dfmt_td_btn_25(p0);
+    android.view.View view) {
+    target.dfmt_td_btn_25(view);
   }
 }

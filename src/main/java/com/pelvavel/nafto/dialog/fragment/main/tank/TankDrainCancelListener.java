@@ -17,7 +17,7 @@ class TankDrainCancelListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(
-    android.view.View p0) {
-    target.dfmt_td_btn_cancel(p0);
+    android.view.View view) {
+    target.dfmt_td_btn_cancel(view);
   }
 }

@@ -16,7 +16,7 @@ class TankDrainOkListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(
-    android.view.View p0) {
-    target.dfmt_td_btn_ok(p0);
+    android.view.View view) {
+    target.dfmt_td_btn_ok(view);
   }
 }

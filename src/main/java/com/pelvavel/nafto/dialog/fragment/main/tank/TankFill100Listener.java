@@ -16,7 +16,7 @@ class TankFill100Listener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(
-    android.view.View p0) {
-    target.dfmt_tf_btn_100(p0);
+    android.view.View view) {
+    target.dfmt_tf_btn_100(view);
   }
 }

@@ -16,7 +16,7 @@ class TankFillOkListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(
-    android.view.View p0) {
-    target.dfmt_tf_btn_ok(p0);
+    android.view.View view) {
+    target.dfmt_tf_btn_ok(view);
   }
 }

@@ -16,7 +16,7 @@ class TankSell100Listener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(
-    android.view.View p0) {
-    target.dfmt_ts_btn_100(p0);
+    android.view.View view) {
+    target.dfmt_ts_btn_100(view);
   }
 }

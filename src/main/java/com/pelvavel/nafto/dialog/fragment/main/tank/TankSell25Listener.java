@@ -16,7 +16,7 @@ class TankSell25Listener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(
-    android.view.View p0) {
-    target.dfmt_ts_btn_25(p0);
+    android.view.View view) {
+    target.dfmt_ts_btn_25(view);
   }
 }

@@ -16,7 +16,7 @@ class TankSellCancelListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(
-    android.view.View p0) {
-    target.dfmt_ts_btn_cancel(p0);
+    android.view.View view) {
+    target.dfmt_ts_btn_cancel(view);
   }
 }

@@ -16,7 +16,7 @@ class TankWayCancelListener extends DebouncingOnClickListener {
   }
 
   @Override public void doClick(
-    android.view.View p0) {
-    target.dfmt_tw_btn_cancel(p0);
+    android.view.View view) {
+    target.dfmt_tw_btn_cancel(view);
   }
 }

@@ -19,12 +19,12 @@ public class Tank_way$$ViewBinder<T extends Tank_way> implements ButterKnife.Vie
     view = finder.findRequiredView(source, R.id.dfmt_tw_et_tf, "field 'dfmt_tw_et_tf' and method 'dfmt_tw_et_tf'");
     target.dfmt_tw_et_tf = finder.castView(view, R.id.dfmt_tw_et_tf, "field 'dfmt_tw_et_tf'");
     ((TextView) view).addTextChangedListener(new TextWatcher() {
-      @Override public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        target.dfmt_tw_et_tf(p0);
+      @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+        target.dfmt_tw_et_tf(s);
       }
-      @Override public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
       }
-      @Override public void afterTextChanged(Editable p0) {
+      @Override public void afterTextChanged(Editable editable) {
       }
     });
     target.dfmt_tw_et_tr = finder.castView(finder.findRequiredView(source, R.id.dfmt_tw_et_tr, "field 'dfmt_tw_et_tr'"), R.id.dfmt_tw_et_tr, "field 'dfmt_tw_et_tr'");
