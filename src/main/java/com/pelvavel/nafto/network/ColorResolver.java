@@ -1,7 +1,7 @@
 package com.pelvavel.nafto.network;
 
-import android.content.Context;
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 
 import com.calveto.store.core.Prefs;
