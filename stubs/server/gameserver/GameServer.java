@@ -44,6 +44,7 @@ public final class GameServer {
     private final List<String> asked = new ArrayList<>();
     private final HttpServer http;
     private long clockOffset;
+    private Long heldAt;
 
     public GameServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -77,7 +78,12 @@ public final class GameServer {
     }
 
     public synchronized long now() {
-        return System.currentTimeMillis() + clockOffset;
+        return (heldAt != null ? heldAt : System.currentTimeMillis()) + clockOffset;
+    }
+
+    // Stops this server's clock where it stands; advance still moves it on
+    public synchronized void hold() {
+        heldAt = System.currentTimeMillis();
     }
 
     // Moves this server's clock on: transfers arrive, deposits run down, prices change by the minute

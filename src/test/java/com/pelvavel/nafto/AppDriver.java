@@ -45,7 +45,9 @@ public abstract class AppDriver {
   public void startServer() throws IOException {
     app = RuntimeEnvironment.getApplication();
     server = new GameServer(0);
-    // Half a minute before the next one: prices and "refresh" hold still while a test runs
+    // Half a minute before the next one, and held there: prices, "refresh" and the transfers' times
+    // hold still while a test runs, however slow the machine
+    server.hold();
     server.advance(30_000 - Math.floorMod(server.now(), 60_000));
     System.setProperty("http.proxyHost", "127.0.0.1");
     System.setProperty("http.proxyPort", Integer.toString(server.port()));
